@@ -2,6 +2,7 @@ package com.taldevio.english;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.MenuItem;
 
 import anywheresoftware.b4a.B4AActivity;

@@ -1,0 +1,8 @@
+// Stand-in for the B4A runtime's KeyCodes keyword: Android's key codes (also reached as Common.KeyCodes).
+package anywheresoftware.b4a.keywords.constants;
+
+import android.view.KeyEvent;
+
+public class KeyCodes {
+	public static final int KEYCODE_BACK = KeyEvent.KEYCODE_BACK;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the B4A runtime's CanvasWrapper: only its nested BitmapWrapper (the type of
+// LoadBitmap's result) is used.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.Bitmap;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class CanvasWrapper {
+	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
+	}
+}
