@@ -573,7 +573,7 @@ _lis = (int) (Double.parseDouble(_s_tls[(int) (0)]));
 _read = (int) (Double.parseDouble(_s_tls[(int) (1)]));
 _speak = (int) (Double.parseDouble(_s_tls[(int) (2)]));
 _write = (int) (Double.parseDouble(_s_tls[(int) (3)]));
-_total_allscore2 = (int) (_lis+_read+_speak+_write+_write);
+_total_allscore2 = (int) (_lis+_read+_speak+_write);
  }else {
 _s_tls[(int) (0)] = BA.NumberToString(0);
 _s_tls[(int) (1)] = BA.NumberToString(0);
