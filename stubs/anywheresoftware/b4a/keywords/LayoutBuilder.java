@@ -52,9 +52,9 @@ public class LayoutBuilder {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<>();
 		for (View v : tagged) {
 			String tag = ((String) v.getTag()).toLowerCase(Locale.ROOT);
+			ViewGroup.LayoutParams xml = v.getLayoutParams();
 			((ViewGroup) v.getParent()).removeView(v);
-			parent.addView(v, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.WRAP_CONTENT,
-					ViewGroup.LayoutParams.WRAP_CONTENT));
+			parent.addView(v, new BALayout.LayoutParams(0, 0, xml.width, xml.height));
 			ViewWrapper w = bind(module, "_" + tag);
 			w.setObject(v);
 			views.put(tag, new ViewWrapperAndAnchor(w));

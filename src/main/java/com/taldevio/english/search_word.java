@@ -465,7 +465,7 @@ _pnl.getObject().removeAllViews();
 _pnl.setHeight((int) (0));
 mostCurrent._sv1.getObject().scrollTo((int) (0),(int) (0));
 if ((_word).equals("")) { 
-mostCurrent._label1.setText(BA.ObjectToCharSequence("Type a word to search"));
+mostCurrent._label1.setText(BA.ObjectToCharSequence("The field is empty: type a word to search"));
 return "";
  };
 _wb = new anywheresoftware.b4a.objects.WorkbookWrapper();

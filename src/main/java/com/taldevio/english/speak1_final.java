@@ -480,6 +480,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back releases the wake lock and returns to the lessons screen. Returning false makes
 // HandleKeyDelayed also call finish() for the back key.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_value2 = (int) (1);
 mostCurrent._wake.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._speak1_lessons.getObject()));

@@ -819,12 +819,13 @@ mostCurrent._label_titr_background = new anywheresoftware.b4a.objects.LabelWrapp
 return "";
 }
 /**
- * Opens the speaking exam for sheet _ns of level _ln, after the gate check. It sets _numbersheet
- * before the check, so the value stays changed even when the exam is refused.
+ * Opens the speaking exam of level _ln whose row position is _ns (2i-1 for exam i, so sheet i),
+ * after the gate check. It sets _numbersheet before the check, so the value stays changed even
+ * when the exam is refused.
  */
 public static String  _gotoexam(int _ln,String _nameb,int _ns) throws Exception{
 _name_database = _nameb;
-_numbersheet = _ns;
+_numbersheet = (_ns+1)/2;
 // the exam opens only when the previous lesson's exam was passed
 if (_es_e[_ln][(int) (_numbersheet-1)]>_num_pass) { 
 _name_text = mostCurrent._name_mylist_e[_ln][_numbersheet];
@@ -840,13 +841,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Ø
 return "";
 }
 /**
- * Opens lesson sheet _ns of level _ln in speak1_final, behind the same gate as _gotoexam. The
- * shared fields are written before the check, even when the toast refuses the move.
+ * Opens the lesson of level _ln whose row position is _ns (2i-2 for lesson i, so sheet i) in
+ * speak1_final, behind the same gate as _gotoexam. The shared fields are written before the
+ * check, even when the toast refuses the move.
  */
 public static String  _gotolesson(int _ln,String _nameb,int _ns) throws Exception{
 _name_database = _nameb;
 _numberlevel = _ln;
-_numbersheet = _ns;
+_numbersheet = _ns/2+1;
 // the lesson opens only when the previous lesson's exam was passed
 if (_es_e[_ln][(int) (_numbersheet-1)]>_num_pass) { 
 _name_text = mostCurrent._name_mylist_l[_ln][_numbersheet];
