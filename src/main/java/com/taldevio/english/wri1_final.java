@@ -549,9 +549,10 @@ mostCurrent._fstim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// Back stops the animation timer, releases the screen lock, closes this screen and opens
-// wri1_lessons.
+// Back resets to sentence 1 as Home does, stops the animation timer, releases the screen lock,
+// closes this screen and opens wri1_lessons.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_value2 = (int) (1);
 mostCurrent._wake.ReleaseKeepAlive();
 mostCurrent._fstim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
