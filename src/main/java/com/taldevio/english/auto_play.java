@@ -482,6 +482,10 @@ _ime.Initialize("");
 _ime.SetLengthFilter((android.widget.EditText)(mostCurrent._edittext_page.getObject()),(int) (3));
 mostCurrent._label_sen.setText(BA.ObjectToCharSequence("D. (L"+BA.NumberToString(mostCurrent._auto_lessons._numberlevel)+"."+BA.NumberToString(mostCurrent._auto_lessons._numbersheet)+")"));
 mostCurrent._label_rept.setText(BA.ObjectToCharSequence(_s_rept+1));
+// A new lesson starts with the full count and without a repeat timer left running by the last one.
+_rept = _s_rept;
+_ch_tid = (int) (0);
+_tid.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label_rept_left.setText(BA.ObjectToCharSequence(_rept+1));
 _loadtable(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._auto_lessons._name_database);
 // Start, hard and reset are disabled, greyed out and blanked on this screen.
@@ -568,8 +572,8 @@ mostCurrent._btn_show_fa.setText(BA.ObjectToCharSequence("Hide FA"));
 mostCurrent._label_fa.setText(BA.ObjectToCharSequence(""));
 mostCurrent._btn_show_fa.setText(BA.ObjectToCharSequence("Show FA"));
  };
-// A trailing space is added each time the sentence is reloaded. _btn_show_en_click shows this
-// stored text when English is turned back on.
+// A trailing space is added each time the sentence is reloaded. _btn_show_en_click re-reads the
+// sentence and adds the same space when English is turned back on.
 _str_en = _str_en+" ";
 if (_show_en==1) { 
 mostCurrent._edittext_2.setText(BA.ObjectToCharSequence(_str_en));
@@ -647,15 +651,15 @@ mostCurrent._label_delay.setText(BA.ObjectToCharSequence(_numdelay/(double)1000)
 return "";
 }
 public static String  _btn_next_click() throws Exception{
-// Wraps to 1 once value2 reaches numbersent; with 20 sentences, next from 20 gives 1. Only the
-// non-wrapping branch resets the repeat counter.
+// Wraps to 1 once value2 reaches numbersent; with 20 sentences, next from 20 gives 1. Both
+// branches reset the repeat counter.
 if (_value2>_numbersent-1) { 
 _value2 = (int) (1);
  }else {
 _value2 = (int) (_value2+1);
+ };
 _rept = _s_rept;
 mostCurrent._label_rept_left.setText(BA.ObjectToCharSequence(_rept+1));
- };
 mostCurrent._sund.Pause();
 _ch_s = (int) (0);
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,_activity_resume(),BA.NumberToString(1));
@@ -687,7 +691,7 @@ public static String  _btn_show_en_click() throws Exception{
 int _i = 0;
 if (_show_en==0) { 
 _show_en = (int) (1);
-mostCurrent._edittext_2.setText(BA.ObjectToCharSequence(_str_en));
+mostCurrent._edittext_2.setText(BA.ObjectToCharSequence(mostCurrent._moviessheet.GetCellValue((int) (1),_value2)+" "));
 mostCurrent._btn_show_en.setText(BA.ObjectToCharSequence("Hide EN"));
 if (_show_fa==1) { 
 mostCurrent._listview1.Clear();
@@ -744,7 +748,7 @@ public static String  _btn_show_fa_click() throws Exception{
 int _i = 0;
 if (_show_fa==0) { 
 _show_fa = (int) (1);
-mostCurrent._label_fa.setText(BA.ObjectToCharSequence(_str_fa));
+mostCurrent._label_fa.setText(BA.ObjectToCharSequence(mostCurrent._moviessheet.GetCellValue((int) (2),_value2)));
 mostCurrent._btn_show_fa.setText(BA.ObjectToCharSequence("Hide FA"));
 if (_show_en==1) { 
 mostCurrent._listview1.Clear();
