@@ -483,6 +483,7 @@ public static boolean _activity_keypress(int _keycode) throws Exception{
 // BACK leaves for the lessons screen. Returning false for BACK also makes runDirectly call
 // finish().
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_value2 = (int) (1);
 mostCurrent._wake.ReleaseKeepAlive();
 mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._read1_lessons.getObject()));
