@@ -598,12 +598,12 @@ mostCurrent._fstim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * The back key releases the wake lock, stops the star animation, finishes, and opens lis1_lessons.
- * Returning False lets HandleKeyDelayed call finish() as well. Unlike home, _value2 is kept, so
- * coming back reopens the same sentence.
+ * The back key resets _value2 to 1 as home does, releases the wake lock, stops the star animation,
+ * finishes, and opens lis1_lessons. Returning False lets HandleKeyDelayed call finish() as well.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
+_value2 = (int) (1);
 mostCurrent._wake.ReleaseKeepAlive();
 mostCurrent._fstim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -873,8 +873,7 @@ mostCurrent._label_ans2.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 /**
- * Sets _value2 back to 1, so the next visit starts at the first sentence. The back key leaves it
- * unchanged.
+ * Sets _value2 back to 1, so the next visit starts at the first sentence, as the back key does.
  */
 public static String  _btn_home_click() throws Exception{
 _value2 = (int) (1);
