@@ -29,10 +29,8 @@ public class BA {
 	public final Activity activity;
 	public final BALayout vg;
 	public final BA processBA;
-	public final String className;
 	public SharedProcessBA sharedProcessBA;
 	private final HashMap<String, Method> subs = new HashMap<>();
-	private Exception lastException;
 
 	/** State shared by a module's process BA and its activity BAs. */
 	public static class SharedProcessBA {
@@ -48,7 +46,6 @@ public class BA {
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
 		this.processBA = processBA;
-		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 	}
 
@@ -139,8 +136,8 @@ public class BA {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
+	/** Nothing here reads the last exception back. */
 	public void setLastException(Exception e) {
-		lastException = e;
 	}
 
 	public static void LogInfo(String msg) {

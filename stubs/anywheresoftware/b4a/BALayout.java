@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class BALayout extends ViewGroup {
-	private static float deviceScale = 1f;
-
 	/** Absolute bounds of a child: left/top here, width/height in the ViewGroup fields. */
 	public static class LayoutParams extends ViewGroup.LayoutParams {
 		public int left, top;
@@ -24,8 +22,8 @@ public class BALayout extends ViewGroup {
 		super(context);
 	}
 
+	/** Sizes arrive in pixels already; nothing to keep. */
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 	}
 
 	@Override

@@ -54,13 +54,11 @@ public class Common {
 	/** The values Msgbox2 returns (Android's dialog button ids). */
 	public static class DialogResponse {
 		public static final int POSITIVE = DialogInterface.BUTTON_POSITIVE, YES = POSITIVE,
-				CANCEL = DialogInterface.BUTTON_NEUTRAL, NEGATIVE = DialogInterface.BUTTON_NEGATIVE, NO = NEGATIVE;
+				CANCEL = DialogInterface.BUTTON_NEUTRAL;
 	}
 
 	/** Ticks are milliseconds since 1970; fields in the local time zone. */
 	public static class DateTime {
-		private static String dateFormat = "MM/dd/yyyy";
-
 		public static long getNow() {
 			return System.currentTimeMillis();
 		}
@@ -99,8 +97,8 @@ public class Common {
 			return get(ticks, Calendar.SECOND);
 		}
 
+		/** No date is formatted as text here, so the pattern is not kept. */
 		public static void setDateFormat(String pattern) {
-			dateFormat = pattern;
 		}
 	}
 

@@ -22,9 +22,7 @@ public class ABZipUnzip {
 				}
 				out.getParentFile().mkdirs();
 				try (InputStream in = zip.getInputStream(e); OutputStream os = new FileOutputStream(out)) {
-					byte[] buf = new byte[8192];
-					for (int n; (n = in.read(buf)) > 0;)
-						os.write(buf, 0, n);
+					anywheresoftware.b4a.objects.streams.File.Copy2(in, os);
 				}
 			}
 			return true;

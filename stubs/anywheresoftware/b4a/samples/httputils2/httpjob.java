@@ -42,9 +42,7 @@ public class httpjob {
 				return false;
 			tempFile = java.io.File.createTempFile("httpjob", null, BA.applicationContext.getCacheDir());
 			try (InputStream in = con.getInputStream(); OutputStream out = new FileOutputStream(tempFile)) {
-				byte[] buf = new byte[8192];
-				for (int n; (n = in.read(buf)) > 0;)
-					out.write(buf, 0, n);
+				anywheresoftware.b4a.objects.streams.File.Copy2(in, out);
 			}
 			return true;
 		} catch (Exception e) {

@@ -11,15 +11,10 @@ import anywheresoftware.b4a.BA;
  * the process globals and raises service_create and service_start; the app keeps no work here.
  */
 public class starter extends Service {
-	public static starter mostCurrent;
 	public static BA processBA;
-    public static Class<?> getObject() {
-		return starter.class;
-	}
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		mostCurrent = this;
 		// The process BA is made once per process, like an activity's.
 		if (processBA == null) {
 			processBA = new BA(this, null, null, "com.taldevio.english", "com.taldevio.english.starter");

@@ -3,15 +3,24 @@ package com.taldevio.english;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +29,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
  * Starts the app as Android does, in a fresh process for every test: the app's and the runtime's
@@ -154,5 +167,175 @@ public abstract class AppTestBase {
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				out.addAll(texts(((ViewGroup) v).getChildAt(i)));
 		return out;
+	}
+
+	/** Runs the main looper's clock {@code ms} on. */
+	protected static void idleFor(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	protected static String text(Activity a, String tag) {
+		return ((TextView) view(a, tag)).getText().toString();
+	}
+
+	/** The class name of the activity that {@code a} started last, or null. */
+	protected static String started(Activity a) {
+		Intent i = shadowOf(a).getNextStartedActivity();
+		return i == null ? null : i.getComponent().getClassName();
+	}
+
+	/** A file in the app's files dir. */
+	protected static File file(String name) {
+		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+	}
+
+	protected static List<String> lines(String name) throws Exception {
+		return Files.readAllLines(file(name).toPath());
+	}
+
+	/** Writes the lines into the files dir, making the folder. */
+	protected static void write(String name, List<String> lines) throws Exception {
+		file(name).getParentFile().mkdirs();
+		Files.write(file(name).toPath(), lines);
+	}
+
+	/** {@code size} lines of "0", the first ones replaced by {@code first} (a score file). */
+	protected static List<String> zeros(int size, String... first) {
+		List<String> l = new ArrayList<>(Collections.nCopies(size, "0"));
+		for (int i = 0; i < first.length; i++)
+			l.set(i, first[i]);
+		return l;
+	}
+
+	private static final Map<Integer, jxl.Workbook> books = new HashMap<>();
+
+	/** The lesson workbook src/main/assets/Book{@code level}.xls, read once. */
+	protected static jxl.Workbook book(int level) throws Exception {
+		if (!books.containsKey(level))
+			books.put(level, jxl.Workbook.getWorkbook(new File("src/main/assets/Book" + level + ".xls")));
+		return books.get(level);
+	}
+
+	/** A cell of a lesson workbook: sheet = lesson, col 1 English, 2 Persian, 3 sound. */
+	protected static String cell(int level, int sheet, int col, int row) throws Exception {
+		return book(level).getSheet(sheet).getCell(col, row).getContents();
+	}
+
+	/** Each row of the list tagged {@code tag} as shown: its texts joined by " / " (line1 / line2). */
+	protected static List<String> rows(Activity a, String tag) {
+		ListView lv = view(a, tag);
+		List<String> out = new ArrayList<>();
+		for (int i = 0; i < lv.getCount(); i++)
+			out.add(String.join(" / ", strings(lv.getAdapter().getView(i, null, lv))));
+		return out;
+	}
+
+	private static List<String> strings(View v) {
+		List<String> out = new ArrayList<>();
+		if (v instanceof TextView)
+			out.add(((TextView) v).getText().toString());
+		else if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				out.addAll(strings(((ViewGroup) v).getChildAt(i)));
+		return out;
+	}
+
+	/** Taps the row whose value is {@code value} in the list tagged {@code tag}. */
+	protected static void clickRow(Activity a, String tag, Object value) {
+		clickRow((ListView) view(a, tag), value);
+	}
+
+	protected static void clickRow(ListView lv, Object value) {
+		for (int i = 0; i < lv.getCount(); i++)
+			if (value.equals(lv.getItemAtPosition(i))) {
+				lv.performItemClick(null, i, i);
+				idle();
+				return;
+			}
+		throw new AssertionError("no row " + value);
+	}
+
+	/** Opens main's slide menu with btnshow and returns its list, checking that it shows. */
+	protected static ListView openMenu(main m) {
+		click(m, "btnshow");
+		ListView lv = m._sm._mlistview;
+		if (!lv.isShown())
+			throw new AssertionError("the slide menu does not show");
+		return lv;
+	}
+
+	/** Answers the next Msgbox2 with the button given: call it just before the action that opens it. */
+	protected static void answer(int button) {
+		new Handler(Looper.getMainLooper()).post(() ->
+				((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
+	}
+
+	/** The player inside a MediaPlayerWrapper. */
+	protected static ShadowMediaPlayer player(anywheresoftware.b4a.objects.MediaPlayerWrapper w) throws Exception {
+		Field f = anywheresoftware.b4a.objects.MediaPlayerWrapper.class.getDeclaredField("mp");
+		f.setAccessible(true);
+		return shadowOf((android.media.MediaPlayer) f.get(w));
+	}
+
+	// The word-button screens (wri1_final, exam_w, lis1_final, exam_lis): buttons btn1..btn20.
+
+	/** The words on the enabled word buttons, sorted. */
+	protected static List<String> dealt(Activity a) {
+		List<String> out = new ArrayList<>();
+		for (int k = 1; k <= 20; k++)
+			if (view(a, "btn" + k).isEnabled())
+				out.add(text(a, "btn" + k));
+		Collections.sort(out);
+		return out;
+	}
+
+	/** Taps, for each word in turn, an enabled word button showing it. */
+	protected static void tap(Activity a, String... words) {
+		for (String w : words) {
+			int k = 1;
+			while (k <= 20 && !(view(a, "btn" + k).isEnabled() && text(a, "btn" + k).equals(w)))
+				k++;
+			if (k > 20)
+				throw new AssertionError("no button for " + w);
+			click(a, "btn" + k);
+		}
+	}
+
+	/** btn_next2 is enabled and placed on the screen. */
+	protected static boolean nextShown(Activity a) {
+		View b = view(a, "btn_next2");
+		return b.isEnabled() && ((anywheresoftware.b4a.BALayout.LayoutParams) b.getLayoutParams()).top < ((View) b.getParent()).getHeight();
+	}
+
+	// The speech screens (read1_final, exam_read, speak1_final, exam_speak).
+
+	protected static void grantMic() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+	}
+
+	protected static ShadowSpeechRecognizer recognizer() {
+		return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+	}
+
+	protected static Bundle results(String heard) {
+		Bundle b = new Bundle();
+		b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(heard)));
+		return b;
+	}
+
+	/** Taps btn_start and lets the recognizer hear {@code heard}. */
+	protected static void say(Activity a, String heard) {
+		say(a, heard, 0);
+	}
+
+	/** As say; a dialog button other than 0 answers the Msgbox2 that the result opens. */
+	protected static void say(Activity a, String heard, int button) {
+		click(a, "btn_start");
+		recognizer().triggerOnReadyForSpeech(new Bundle());
+		recognizer().triggerOnEndOfSpeech();
+		if (button != 0)
+			answer(button);
+		recognizer().triggerOnResults(results(heard));
+		idle();
 	}
 }

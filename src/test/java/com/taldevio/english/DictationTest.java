@@ -10,21 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
@@ -54,46 +47,8 @@ public class DictationTest extends AppTestBase {
 		return (auto_play) next(al);
 	}
 
-	private static void clickRow(Activity a, String tag, Object value) {
-		ListView lv = view(a, tag);
-		for (int i = 0; i < lv.getCount(); i++)
-			if (value.equals(lv.getItemAtPosition(i))) {
-				lv.performItemClick(null, i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError("no row " + value);
-	}
-
-	private static List<String> rows(Activity a, String tag) {
-		ListView lv = view(a, tag);
-		List<String> out = new ArrayList<>();
-		for (int i = 0; i < lv.getCount(); i++) {
-			List<String> t = new ArrayList<>();
-			collect(lv.getAdapter().getView(i, null, lv), t);
-			out.add(String.join(" / ", t));
-		}
-		return out;
-	}
-
-	private static void collect(View v, List<String> out) {
-		if (v instanceof TextView)
-			out.add(((TextView) v).getText().toString());
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				collect(((ViewGroup) v).getChildAt(i), out);
-	}
-
-	private static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
-	}
-
-	private static String cell(int book, int sheet, int col, int row) throws Exception {
-		return jxl.Workbook.getWorkbook(new java.io.File("src/main/assets/Book" + book + ".xls")).getSheet(sheet).getCell(col, row).getContents();
-	}
-
 	private static DataSource sound(String name) {
-		return DataSource.toDataSource(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "soundh/" + name).getPath());
+		return DataSource.toDataSource(file("soundh/" + name).getPath());
 	}
 
 	private boolean playing() {
@@ -109,7 +64,7 @@ public class DictationTest extends AppTestBase {
 		long t0 = SystemClock.uptimeMillis() - (playing() ? mp.getCurrentPosition() : 0);
 		boolean was = playing();
 		for (long t = 1; t <= ms; t++) {
-			ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+			idleFor(1);
 			boolean is = playing();
 			if (is && !was)
 				starts.add(text(a, "label_no") + ":" + text(a, "label_rept_left") + "@" + (SystemClock.uptimeMillis() - t0));
@@ -153,7 +108,7 @@ public class DictationTest extends AppTestBase {
 		for (String[] tab : tabs) {
 			ShadowToast.reset();
 			click(al, tab[0]);
-			assertEquals(tab[0], "com.taldevio.english." + tab[1], shadowOf(al).getNextStartedActivity().getComponent().getClassName());
+			assertEquals(tab[0], "com.taldevio.english." + tab[1], started(al));
 			assertEquals(tab[0], tab[0].equals("btn_reading") || tab[0].equals("btn_speaking") ? INTERNET : null, ShadowToast.getTextOfLatestToast());
 		}
 		assertTrue(al.isFinishing());

@@ -10,24 +10,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -38,42 +28,6 @@ import org.robolectric.shadows.util.DataSource;
 public class ListeningTest extends AppTestBase {
 	private static final String NOT_PASSED = "توجه: شما آزمون درس قبل را پاس نکرده اید";
 
-	private static File file(String name) {
-		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-	}
-
-	private static List<String> lines(String name) throws Exception {
-		return Files.readAllLines(file(name).toPath());
-	}
-
-	/** A score file of n+1 lines, "0" after the lines given. */
-	private static void write(String name, int n, String... first) throws Exception {
-		List<String> l = new ArrayList<>(Collections.nCopies(n + 1, "0"));
-		for (int i = 0; i < first.length; i++)
-			l.set(i, first[i]);
-		Files.write(file(name).toPath(), l);
-	}
-
-	private static final java.util.Map<Integer, jxl.Workbook> books = new java.util.HashMap<>();
-
-	private static String cell(int book, int sheet, int col, int row) throws Exception {
-		if (!books.containsKey(book))
-			books.put(book, jxl.Workbook.getWorkbook(new File("src/main/assets/Book" + book + ".xls")));
-		return books.get(book).getSheet(sheet).getCell(col, row).getContents();
-	}
-
-	private static void tick(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-	}
-
-	private static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
-	}
-
-	private static String started(Activity a) {
-		return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
-	}
-
 	private static Activity openList() throws Exception {
 		main m = startMain();
 		click(m, "btn_listening");
@@ -81,42 +35,13 @@ public class ListeningTest extends AppTestBase {
 	}
 
 	private static void clickRow(Activity ll, int value) {
-		ListView lv = view(ll, "listview_lessons");
-		for (int i = 0; i < lv.getCount(); i++)
-			if (Integer.valueOf(value).equals(lv.getItemAtPosition(i))) {
-				lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError("no row " + value);
+		clickRow(ll, "listview_lessons", value);
 	}
 
 	private static Activity open(int value) throws Exception {
 		Activity ll = openList();
 		clickRow(ll, value);
 		return next(ll);
-	}
-
-	/** The list rows as shown; a header gives "line1 / line2". */
-	private static List<String> rows(Activity ll) {
-		ListView lv = view(ll, "listview_lessons");
-		List<String> out = new ArrayList<>();
-		for (int i = 0; i < lv.getCount(); i++) {
-			View v = lv.getAdapter().getView(i, null, lv);
-			out.add(v instanceof TextView ? ((TextView) v).getText().toString()
-					: String.join(" / ", texts(((ViewGroup) v).getChildAt(1))).replace("null: ", ""));
-		}
-		return out;
-	}
-
-	/** The words on the enabled word buttons, sorted. */
-	private static List<String> dealt(Activity a) {
-		List<String> w = new ArrayList<>();
-		for (int i = 1; i <= 20; i++)
-			if (view(a, "btn" + i).isEnabled())
-				w.add(text(a, "btn" + i));
-		Collections.sort(w);
-		return w;
 	}
 
 	private static List<String> sorted(String sentence) {
@@ -132,40 +57,18 @@ public class ListeningTest extends AppTestBase {
 	}
 
 	private static void build(Activity a, String sentence) {
-		for (String w : sentence.split(" "))
-			tap(a, w);
-	}
-
-	private static void tap(Activity a, String w) {
-		for (int i = 1; i <= 20; i++)
-			if (view(a, "btn" + i).isEnabled() && text(a, "btn" + i).equals(w)) {
-				click(a, "btn" + i);
-				return;
-			}
-		throw new AssertionError("no button for " + w);
+		tap(a, sentence.split(" "));
 	}
 
 	/** Presses Start and lets n countdown ticks of (words + 1) * 40 + 120 ms pass. */
 	private static void start(Activity lf, String sentence, int n) {
 		click(lf, "btn_start");
-		tick(n * ((sentence.split(" ").length + 1) * 40 + 120) + 5);
+		idleFor(n * ((sentence.split(" ").length + 1) * 40 + 120) + 5);
 	}
 
 	private static List<String> dealtOnStart(Activity lf) {
 		click(lf, "btn_start");
 		return dealt(lf);
-	}
-
-	/** btn_next2 is enabled and on the screen. */
-	private static boolean nextShown(Activity lf) {
-		View b = view(lf, "btn_next2");
-		return b.isEnabled() && ((anywheresoftware.b4a.BALayout.LayoutParams) b.getLayoutParams()).top < ((View) b.getParent()).getHeight();
-	}
-
-	private static ShadowMediaPlayer player(Object wrapper) throws Exception {
-		java.lang.reflect.Field f = anywheresoftware.b4a.objects.MediaPlayerWrapper.class.getDeclaredField("mp");
-		f.setAccessible(true);
-		return shadowOf((MediaPlayer) f.get(wrapper));
 	}
 
 	/** "title: message" of the alert dialogs shown from index {@code from} on. */
@@ -197,7 +100,7 @@ public class ListeningTest extends AppTestBase {
 		assertEquals(Collections.nCopies(61, "0"), lines("mylist_L11.txt"));
 		assertEquals(Collections.nCopies(31, "0"), lines("mylist_L52.txt"));
 		assertEquals(Collections.nCopies(11, "0"), lines("mylist_L36_E.txt"));
-		List<String> rows = rows(ll);
+		List<String> rows = rows(ll, "listview_lessons");
 		assertEquals("LEVEL 1  ||  Sentences Learned : 0 / Listening || Sentences : 420", rows.get(0));
 		assertEquals("Lesson1-1 || Score:0 || Ave:0 || NotAns:60", rows.get(1));
 		assertEquals("Exam1-1 || Score: 0", rows.get(2));
@@ -214,16 +117,16 @@ public class ListeningTest extends AppTestBase {
 
 	@Test
 	public void lessonListSumsScoresAndWritesWeightedTotal() throws Exception {
-		write("mylist_L11.txt", 60, "0", "100", "50");
+		write("mylist_L11.txt", zeros(61, "0", "100", "50"));
 		String[] all = new String[61];
 		Arrays.fill(all, "40");
-		write("mylist_L12.txt", 60, all);
-		write("mylist_L21.txt", 50, "0", "100");
-		write("mylist_L31.txt", 40, "0", "100");
-		write("mylist_L41.txt", 30, "0", "100");
-		write("mylist_L51.txt", 30, "0", "90");
+		write("mylist_L12.txt", zeros(61, all));
+		write("mylist_L21.txt", zeros(51, "0", "100"));
+		write("mylist_L31.txt", zeros(41, "0", "100"));
+		write("mylist_L41.txt", zeros(31, "0", "100"));
+		write("mylist_L51.txt", zeros(31, "0", "90"));
 		Activity ll = openList();
-		List<String> rows = rows(ll);
+		List<String> rows = rows(ll, "listview_lessons");
 		assertEquals("Lesson1-1 || Score:150 || Ave:75 || NotAns:58", rows.get(1));
 		assertEquals("Lesson1-2 || Score:2400 || Ave:40 ||=> Finished", rows.get(3));
 		// learned: 420-(58+5*60) + 350-(49+6*50) + 240-(39+5*40)
@@ -244,7 +147,7 @@ public class ListeningTest extends AppTestBase {
 		assertEquals(NOT_PASSED, ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(ll).getNextStartedActivity());
 
-		write("mylist_L11_E.txt", 10, "1");
+		write("mylist_L11_E.txt", zeros(11, "1"));
 		Activity lf = open(102);
 		assertEquals("L. (L1.2)", text(lf, "label_sen"));
 		assertEquals(sorted(cell(1, 2, 1, 1)), dealtOnStart(lf));
@@ -288,7 +191,7 @@ public class ListeningTest extends AppTestBase {
 		assertEquals("100", text(lf, "label_grade"));
 		assertEquals("100", lines("mylist_L11.txt").get(1));
 		assertFalse(nextShown(lf));
-		tick(2100); // the star animation, then the next button
+		idleFor(2100); // the star animation, then the next button
 		assertTrue(nextShown(lf));
 		click(lf, "btn_next2");
 		assertEquals("2", text(lf, "label_no"));
@@ -338,7 +241,7 @@ public class ListeningTest extends AppTestBase {
 		assertEquals(cell(1, 1, 2, 1), text(lf, "label_fa"));
 		assertEquals(cell(1, 1, 1, 1) + " ", text(lf, "edittext_2"));
 		assertEquals(Collections.emptyList(), dealt(lf));
-		tick(2000);
+		idleFor(2000);
 		assertEquals("0", text(lf, "label2"));
 	}
 
@@ -388,7 +291,7 @@ public class ListeningTest extends AppTestBase {
 		assertEquals(State.PAUSED, p.getState());
 		click(lf, "btn_sound");
 		assertEquals(State.STARTED, p.getState());
-		tick(1100); // the sound ends; the next tap plays it again
+		idleFor(1100); // the sound ends; the next tap plays it again
 		assertEquals(State.PLAYBACK_COMPLETED, p.getState());
 		click(lf, "btn_sound");
 		assertEquals(State.STARTED, p.getState());
@@ -408,7 +311,7 @@ public class ListeningTest extends AppTestBase {
 		assertEquals("1", text(ex, "label_no"));
 		String s = examSentence(ex, 1);
 		assertEquals(State.STARTED, player(exam_lis.mostCurrent._sund).getState());
-		tick(3000);
+		idleFor(3000);
 		assertEquals("197", text(ex, "label2"));
 		build(ex, s);
 		assertEquals("1", lines("mylist_L11_E.txt").get(1));
@@ -435,9 +338,7 @@ public class ListeningTest extends AppTestBase {
 			String[] last = examSentence(ex, 10).split(" ");
 			for (int i = 0; i < last.length - 1; i++)
 				tap(ex, last[i]);
-			// answers the rating question that the last word brings
-			new android.os.Handler(Looper.getMainLooper()).post(() ->
-					((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
+			answer(button); // the rating question that the last word brings
 			tap(ex, last[last.length - 1]);
 			List<String> d = dialogs(before);
 			assertEquals(d.toString(), 10, Double.parseDouble(d.get(0).replace("امتیاز آزمون شما :: ", "")), 0);
@@ -457,21 +358,21 @@ public class ListeningTest extends AppTestBase {
 	@Test
 	public void examEndsOnTimeOutAndOnBackKeepingTheBestScore() throws Exception {
 		installBook1Sheet1();
-		write("mylist_L11_E.txt", 10, "7");
+		write("mylist_L11_E.txt", zeros(11, "7"));
 		Activity ex = open(101);
 		build(ex, examSentence(ex, 1));
 		int before = ShadowDialog.getShownDialogs().size();
-		tick(200_000);
+		idleFor(200_000);
 		assertEquals("0", text(ex, "label2"));
 		assertEquals(Collections.emptyList(), dialogs(before));
-		tick(1000);
+		idleFor(1000);
 		List<String> d = dialogs(before);
 		assertEquals("Finish: Time out!", d.get(0));
 		assertEquals(d.toString(), 1, Double.parseDouble(d.get(1).replace("امتیاز آزمون شما :: ", "")), 0);
 		assertEquals("7", lines("mylist_L11_E.txt").get(0));
 		assertEquals(Collections.nCopies(10, "0"), lines("mylist_L11_E.txt").subList(1, 11));
 		Activity ll = next(ex);
-		assertEquals("Exam1-1 || Score: 7", rows(ll).get(2));
+		assertEquals("Exam1-1 || Score: 7", rows(ll, "listview_lessons").get(2));
 
 		clickRow(ll, 101);
 		Activity ex2 = next(ll);

@@ -10,9 +10,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the jobs of the main screen, run from the app's start. */
@@ -49,73 +44,12 @@ public class MainTest extends AppTestBase {
 			server.stop(0);
 	}
 
-	static File files(String name) {
-		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-	}
-
-	static List<String> lines(String name) throws Exception {
-		return Files.readAllLines(files(name).toPath());
-	}
-
-	static void write(String name, String... lines) throws Exception {
-		files(name).getParentFile().mkdirs();
-		Files.write(files(name).toPath(), Arrays.asList(lines));
-	}
-
-	static String text(main m, String tag) {
-		return ((TextView) view(m, tag)).getText().toString();
-	}
-
 	static void grant() {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
 	}
 
-	static void idleFor(long ms) {
-		ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-	}
-
 	static String toast() {
 		return ShadowToast.getTextOfLatestToast();
-	}
-
-	static String started(main m) {
-		return shadowOf(m).getNextStartedActivity().getComponent().getClassName();
-	}
-
-	/** Opens the slide menu with btnshow and returns its list, checking that it shows. */
-	static ListView openMenu(main m) {
-		click(m, "btnshow");
-		ListView lv = find(m.getWindow().getDecorView(), ListView.class);
-		assertEquals(View.VISIBLE, ((View) lv.getParent()).getVisibility());
-		return lv;
-	}
-
-	static void pick(ListView lv, String item) {
-		for (int i = 0; i < lv.getCount(); i++)
-			if (item.equals(lv.getItemAtPosition(i))) {
-				lv.performItemClick(lv.getChildAt(i), i, lv.getItemIdAtPosition(i));
-				idle();
-				return;
-			}
-		throw new AssertionError("no menu item " + item);
-	}
-
-	static <T> T find(View v, Class<T> c) {
-		if (c.isInstance(v))
-			return c.cast(v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				T t = find(((ViewGroup) v).getChildAt(i), c);
-				if (t != null)
-					return t;
-			}
-		return null;
-	}
-
-	/** Answers the next Msgbox2 with the button given (posted before the action that opens it). */
-	static void answer(int button) {
-		android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
-		h.post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
 	}
 
 	static File storage(String name) {
@@ -124,7 +58,7 @@ public class MainTest extends AppTestBase {
 
 	static void assertInstalled(main m) throws Exception {
 		for (String s : SOUNDS)
-			assertTrue(s, files("soundh/" + s).isFile());
+			assertTrue(s, file("soundh/" + s).isFile());
 		assertEquals("1", lines("TaldevioData1.txt").get(0));
 		assertEquals(View.GONE, view(m, "btn_download").getVisibility());
 	}
@@ -144,9 +78,9 @@ public class MainTest extends AppTestBase {
 	@Test
 	public void laterRunCountsEntryAndShowsTotalScore() throws Exception {
 		String[] setting = {"20", "240", "230", "140", "19", "21", "17", "16", "16", "16", "0", "4", "0", "0", "0", "0", "0", "0", "0", "7"};
-		write("text_setting.txt", setting);
+		write("text_setting.txt", Arrays.asList(setting));
 		// writing, listening, reading, speaking totals: 400 + 300 + 500 + 350 = 1550
-		write("mylist_TLS.txt", "400", "300.0", "500", "350", "");
+		write("mylist_TLS.txt", Arrays.asList("400", "300.0", "500", "350", ""));
 		main m = startMain();
 		assertEquals("5", text(m, "label_entrance"));
 		assertEquals("1.6K", text(m, "label_score"));
@@ -158,11 +92,11 @@ public class MainTest extends AppTestBase {
 	public void scoreShortenedOnlyAboveThousandAndMillionAndEntryCountedOncePerProcess() throws Exception {
 		String[][] cases = {{"1000", "1000"}, {"1001", "1K"}, {"1049", "1K"}, {"1000000", "1000K"}, {"1000001", "1M"}, {"2345678", "2.3M"}};
 		for (String[] c : cases) {
-			write("mylist_TLS.txt", c[0], "0", "0", "0", "");
+			write("mylist_TLS.txt", Arrays.asList(c[0], "0", "0", "0", ""));
 			assertEquals(c[0], c[1], text(startMain(), "label_score"));
 		}
 		// Speaking (slot 3) counts once like the others.
-		write("mylist_TLS.txt", "1", "2", "3", "400", "");
+		write("mylist_TLS.txt", Arrays.asList("1", "2", "3", "400", ""));
 		assertEquals("406", text(startMain(), "label_score"));
 		// Each new main of the same process shows the same entry count.
 		assertEquals("0", text(startMain(), "label_entrance"));
@@ -206,7 +140,7 @@ public class MainTest extends AppTestBase {
 	// ---- 3. double Back
 
 	@Test
-	public void backTwiceWithinTwoSecondsExits() {
+	public void backTwiceWithinTwoSecondsExitsAndFirstBackIsForgottenAfter() {
 		main m = startMain();
 		back(m);
 		assertEquals("Please click BACK again to exit", toast());
@@ -214,11 +148,8 @@ public class MainTest extends AppTestBase {
 		idleFor(1900);
 		back(m);
 		assertTrue(m.isFinishing());
-	}
 
-	@Test
-	public void firstBackForgottenAfterTwoSeconds() {
-		main m = startMain();
+		m = startMain();
 		back(m);
 		idleFor(2000);
 		ShadowToast.reset();
@@ -262,7 +193,7 @@ public class MainTest extends AppTestBase {
 		for (int i = 0; i < lv.getCount(); i++)
 			items.add(lv.getItemAtPosition(i));
 		assertEquals(Arrays.asList("Share App", "Rate App", "Your Review", "Instagram", "Website", "Install Sounds"), items);
-		pick(lv, "Share App");
+		clickRow(lv, "Share App");
 		assertEquals(View.GONE, ((View) lv.getParent()).getVisibility());
 		Intent chooser = shadowOf(m).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -271,12 +202,12 @@ public class MainTest extends AppTestBase {
 		assertEquals("text/plain", send.getType());
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Learn all English Skills with Taldevio"));
 		for (String item : new String[] {"Rate App", "Your Review"}) {
-			pick(openMenu(m), item);
+			clickRow(openMenu(m), item);
 			Intent rate = shadowOf(m).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, rate.getAction());
 			assertEquals("market://details?id=com.taldevio.english", rate.getDataString());
 		}
-		pick(openMenu(m), "Website");
+		clickRow(openMenu(m), "Website");
 		assertEquals(wwwhoonikcom.class.getName(), started(m));
 		assertFalse(m.isFinishing());
 	}
@@ -285,7 +216,7 @@ public class MainTest extends AppTestBase {
 	public void slideMenuInstagramOpensAppOrFallsBackToInstagramScreen() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		main m = startMain();
-		pick(openMenu(m), "Instagram");
+		clickRow(openMenu(m), "Instagram");
 		assertEquals(" \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a!", toast());
 		assertEquals(instagram.class.getName(), started(m));
 
@@ -296,7 +227,7 @@ public class MainTest extends AppTestBase {
 		ri.activityInfo.name = "com.instagram.android.Main";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(app, ri);
 		ShadowToast.reset();
-		pick(openMenu(m), "Instagram");
+		clickRow(openMenu(m), "Instagram");
 		assertEquals("instagram://user?username=sample.account", shadowOf(m).getNextStartedActivity().getDataString());
 		assertNull(shadowOf(m).getNextStartedActivity());
 		assertNull(toast());
@@ -309,7 +240,7 @@ public class MainTest extends AppTestBase {
 		grant();
 		soundZip(storage("TaldevioData1.zip"), SOUNDS);
 		main m = startMain();
-		pick(openMenu(m), "Install Sounds");
+		clickRow(openMenu(m), "Install Sounds");
 		assertInstalled(m);
 		assertEquals(INSTALLED, toast());
 		assertTrue(storage("TaldevioData1.zip").exists());
@@ -319,16 +250,16 @@ public class MainTest extends AppTestBase {
 	public void installSoundsAsksFirstWhenInstalledAndUsesDownloadFolder() throws Exception {
 		grant();
 		soundZip(storage("Download/TaldevioData1.zip"), SOUNDS);
-		write("TaldevioData1.txt", "1", "", "");
+		write("TaldevioData1.txt", Arrays.asList("1", "", ""));
 		main m = startMain();
 		ListView lv = openMenu(m);
 		answer(AlertDialog.BUTTON_NEGATIVE);
-		pick(lv, "Install Sounds");
-		assertEquals(0, files("soundh").list().length);
+		clickRow(lv, "Install Sounds");
+		assertEquals(0, file("soundh").list().length);
 		assertNull(toast());
 		lv = openMenu(m);
 		answer(AlertDialog.BUTTON_POSITIVE);
-		pick(lv, "Install Sounds");
+		clickRow(lv, "Install Sounds");
 		assertInstalled(m);
 		assertEquals(INSTALLED, toast());
 	}
@@ -336,23 +267,23 @@ public class MainTest extends AppTestBase {
 	@Test
 	public void installSoundsWithoutArchiveOrPermissionOrWithUnsafeArchive() throws Exception {
 		main m = startMain();
-		pick(openMenu(m), "Install Sounds");
+		clickRow(openMenu(m), "Install Sounds");
 		assertEquals(Arrays.asList(WRITE), Arrays.asList(shadowOf(m).getLastRequestedPermission().requestedPermissions));
-		assertFalse(files("TaldevioData1.txt").exists());
+		assertFalse(file("TaldevioData1.txt").exists());
 
 		grant();
-		pick(openMenu(m), "Install Sounds");
+		clickRow(openMenu(m), "Install Sounds");
 		String msg = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 		assertTrue(msg, msg.contains("\u0631\u0648\u062a \u062d\u0627\u0641\u0638\u0647"));
 		assertEquals("UnSuccess", text(m, "lable_downloading"));
-		assertFalse(files("TaldevioData1.txt").exists());
+		assertFalse(file("TaldevioData1.txt").exists());
 
 		// An entry leading out of soundh stops the whole archive.
 		soundZip(storage("TaldevioData1.zip"), "b1s1r1.mp3", "../escape.mp3");
-		pick(openMenu(m), "Install Sounds");
-		assertFalse(files("escape.mp3").exists());
-		assertFalse(files("soundh/b1s1r1.mp3").exists());
-		assertFalse(files("TaldevioData1.txt").exists());
+		clickRow(openMenu(m), "Install Sounds");
+		assertFalse(file("escape.mp3").exists());
+		assertFalse(file("soundh/b1s1r1.mp3").exists());
+		assertFalse(file("TaldevioData1.txt").exists());
 		assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u0646\u0635\u0628", toast());
 	}
 
@@ -394,7 +325,7 @@ public class MainTest extends AppTestBase {
 		assertInstalled(m);
 		assertEquals("", text(m, "lable_downloading"));
 		assertEquals("\u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631 \u062f\u0627\u0646\u0644\u0648\u062f", toast());
-		assertFalse(files("TaldevioData1.zip").exists());
+		assertFalse(file("TaldevioData1.zip").exists());
 	}
 
 	@Test
@@ -410,7 +341,7 @@ public class MainTest extends AppTestBase {
 		download(m);
 		assertEquals("UnSuccess", text(m, "lable_downloading"));
 		assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u062f\u0627\u0646\u0644\u0648\u062f", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-		assertFalse(files("TaldevioData1.txt").exists());
+		assertFalse(file("TaldevioData1.txt").exists());
 		assertEquals(View.VISIBLE, view(m, "btn_download").getVisibility());
 	}
 }

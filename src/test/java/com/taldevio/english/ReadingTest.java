@@ -11,19 +11,10 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.speech.SpeechRecognizer;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,7 +22,6 @@ import java.util.List;
 import java.util.TreeSet;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -43,60 +33,19 @@ public class ReadingTest extends AppTestBase {
 	private static final String RIGHT = "پاسخ شما صحیح بود";
 	private static final String WRONG = "متاسفانه پاسخ شما اشتباه بود";
 
-	private static File file(String name) {
-		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-	}
-
-	private static List<String> lines(String name) throws Exception {
-		return Files.readAllLines(file(name).toPath(), StandardCharsets.UTF_8);
-	}
-
-	/** A score file of {@code size} lines of "0" whose first lines are {@code first}. */
-	private static void scores(String name, int size, String... first) throws Exception {
-		List<String> l = new ArrayList<>(Collections.nCopies(size, "0"));
-		for (int i = 0; i < first.length; i++)
-			l.set(i, first[i]);
-		file(name).getParentFile().mkdirs();
-		Files.write(file(name).toPath(), l, StandardCharsets.UTF_8);
-	}
-
-	/** An exam file as an exam leaves it: the best score, then ten "0". */
-	private static List<String> exam(String best) {
-		List<String> l = new ArrayList<>(Collections.nCopies(11, "0"));
-		l.set(0, best);
-		return l;
-	}
-
-	private static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
-	}
-
 	private static Activity lessons() throws Exception {
 		main m = startMain();
 		click(m, "btn_reading");
 		return next(m);
 	}
 
-	/** The list's rows as shown; a two-line row as "line1 / line2". */
 	private static List<String> rows(Activity a) {
-		ListView lv = view(a, "listview_lessons");
-		List<String> out = new ArrayList<>();
-		for (int p = 0; p < lv.getAdapter().getCount(); p++)
-			out.add(String.join(" / ", texts(lv.getAdapter().getView(p, null, lv))).replace("null: ", ""));
-		return out;
+		return rows(a, "listview_lessons");
 	}
 
 	/** Taps the list row whose value is {@code value} (level*100 + (lesson-1)*2, +1 for the exam; a header's is its text). */
 	private static void row(Activity a, Object value) {
-		ListView lv = view(a, "listview_lessons");
-		ListAdapter ad = lv.getAdapter();
-		for (int p = 0; p < ad.getCount(); p++)
-			if (value.equals(ad.getItem(p))) {
-				lv.performItemClick(ad.getView(p, null, lv), p, p);
-				idle();
-				return;
-			}
-		throw new AssertionError("no row " + value);
+		clickRow(a, "listview_lessons", value);
 	}
 
 	/** The screen that the list row {@code value} opens. */
@@ -104,36 +53,6 @@ public class ReadingTest extends AppTestBase {
 		Activity l = lessons();
 		row(l, value);
 		return next(l);
-	}
-
-	private static void grantMic() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-	}
-
-	private static org.robolectric.shadows.ShadowSpeechRecognizer recognizer() {
-		return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-	}
-
-	private static Bundle results(String heard) {
-		Bundle b = new Bundle();
-		b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(heard)));
-		return b;
-	}
-
-	/** Start, then the recognizer hears {@code heard}. */
-	private static void speak(Activity a, String heard) {
-		speak(a, heard, null);
-	}
-
-	/** As speak; {@code answer} is posted just before the result, to answer a Msgbox2 that the result opens. */
-	private static void speak(Activity a, String heard, Runnable answer) {
-		click(a, "btn_start");
-		recognizer().triggerOnReadyForSpeech(new Bundle());
-		recognizer().triggerOnEndOfSpeech();
-		if (answer != null)
-			new Handler(Looper.getMainLooper()).post(answer);
-		recognizer().triggerOnResults(results(heard));
-		idle();
 	}
 
 	/** The words of the shown sentence as the app compares them, less the {@code drop} longest that no kept word holds. */
@@ -168,7 +87,7 @@ public class ReadingTest extends AppTestBase {
 
 	@Test
 	public void lessonList_createsScoreFilesShowsScoreAverageUnansweredAndStoresTotal() throws Exception {
-		scores("mylist_R11.txt", 61, "0", "80", "90");
+		write("mylist_R11.txt", zeros(61, "0", "80", "90"));
 		Activity l = lessons();
 		assertEquals(Collections.nCopies(61, "0"), lines("mylist_R12.txt"));
 		assertEquals(Collections.nCopies(31, "0"), lines("mylist_R52.txt"));
@@ -192,11 +111,11 @@ public class ReadingTest extends AppTestBase {
 		Arrays.fill(full3, "100");
 		Arrays.fill(full4, "100");
 		full3[0] = full4[0] = "0";
-		scores("mylist_R31.txt", 41, full3);
-		scores("mylist_R41.txt", 31, full4);
-		scores("mylist_R21.txt", 51, "0", "75.5");
-		scores("mylist_R51.txt", 31, "0", "60");
-		scores("mylist_R11_E.txt", 11, "7");
+		write("mylist_R31.txt", zeros(41, full3));
+		write("mylist_R41.txt", zeros(31, full4));
+		write("mylist_R21.txt", zeros(51, "0", "75.5"));
+		write("mylist_R51.txt", zeros(31, "0", "60"));
+		write("mylist_R11_E.txt", zeros(11, "7"));
 		Activity l = lessons();
 		List<String> r = rows(l);
 		assertTrue(r.contains("Exam1-1 || Score: 7"));
@@ -211,7 +130,7 @@ public class ReadingTest extends AppTestBase {
 
 	@Test
 	public void lessonList_lessonAndExamOpenOnlyAfterPreviousExamPassed() throws Exception {
-		scores("mylist_R11_E.txt", 11, "1");
+		write("mylist_R11_E.txt", zeros(11, "1"));
 		Activity l = lessons();
 		int toasts = ShadowToast.shownToastCount();
 		row(l, 104);
@@ -224,8 +143,7 @@ public class ReadingTest extends AppTestBase {
 		Activity f = next(l);
 		assertTrue(f instanceof read1_final);
 		assertEquals("R. (L1.2)", text(f, "label_sen"));
-		String first = jxl.Workbook.getWorkbook(new File("src/main/assets/Book1.xls")).getSheet(2).getCell(1, 1).getContents();
-		assertEquals(first, text(f, "label_en"));
+		assertEquals(cell(1, 2, 1, 1), text(f, "label_en"));
 	}
 
 	@Test
@@ -248,8 +166,6 @@ public class ReadingTest extends AppTestBase {
 	public void lesson_showsSentencePlaysSoundAndGradesWhatIsHeard() throws Exception {
 		grantMic();
 		installSounds("b1s1r1.mp3");
-		ShadowMediaPlayer[] player = new ShadowMediaPlayer[1];
-		ShadowMediaPlayer.setCreateListener((mp, shadow) -> player[0] = shadow);
 		Activity f = open(100);
 		assertEquals("R. (L1.1)", text(f, "label_sen"));
 		assertEquals("1", text(f, "label_no"));
@@ -258,13 +174,13 @@ public class ReadingTest extends AppTestBase {
 		assertEquals("0", text(f, "label_grade"));
 
 		click(f, "btn_sound");
-		assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-		assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player[0].getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player(read1_final.mostCurrent._sund).getState());
+		idleFor(1100);
+		assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player(read1_final.mostCurrent._sund).getState());
 		click(f, "btn_sound"); // complete has reset it: the next tap plays again
-		assertEquals(ShadowMediaPlayer.State.STARTED, player[0].getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player(read1_final.mostCurrent._sund).getState());
 		click(f, "btn_sound");
-		assertEquals(ShadowMediaPlayer.State.PAUSED, player[0].getState());
+		assertEquals(ShadowMediaPlayer.State.PAUSED, player(read1_final.mostCurrent._sund).getState());
 
 		click(f, "btn_start");
 		recognizer().triggerOnReadyForSpeech(new Bundle());
@@ -298,7 +214,7 @@ public class ReadingTest extends AppTestBase {
 	public void lesson_marksUnheardWordsAndStoresOnlyGradesOf70OrMore() throws Exception {
 		grantMic();
 		Activity f = open(100);
-		speak(f, "I am");
+		say(f, "I am");
 		assertEquals("66", text(f, "label_score"));
 		assertEquals("NOT BAD", text(f, "label_ans2"));
 		assertEquals("0", text(f, "label_grade"));
@@ -312,12 +228,12 @@ public class ReadingTest extends AppTestBase {
 		((TextView) view(f, "edittext_page")).setText("5");
 		click(f, "btn_gopage");
 		assertEquals("My friends are busy", text(f, "label_en"));
-		speak(f, "my friends are");
+		say(f, "my friends are");
 		assertEquals("75", text(f, "label_score"));
 		assertEquals("GOOD", text(f, "label_ans2"));
 		assertEquals("75", lines("mylist_R11.txt").get(5));
 		click(f, "btn_erase");
-		speak(f, "my");
+		say(f, "my");
 		assertEquals("25", text(f, "label_score"));
 		assertEquals("BAD", text(f, "label_ans2"));
 		assertEquals("75", text(f, "label_grade"));
@@ -327,7 +243,7 @@ public class ReadingTest extends AppTestBase {
 	@Test
 	public void lesson_nextBackAndGoToPageWrapAndClampWithMessages() throws Exception {
 		Activity f = open(100);
-		String last = jxl.Workbook.getWorkbook(new File("src/main/assets/Book1.xls")).getSheet(1).getCell(1, 60).getContents();
+		String last = cell(1, 1, 1, 60);
 		click(f, "btn_back");
 		assertEquals("60", text(f, "label_no"));
 		assertEquals(last, text(f, "label_en"));
@@ -370,12 +286,11 @@ public class ReadingTest extends AppTestBase {
 		for (int i = 1; i <= 10; i++) {
 			assertEquals(String.valueOf(i), text(e, "label_no"));
 			// the last one ends the exam: Yes to the rating question (Msgbox2) while it waits
-			speak(e, text(e, "label_en"), i < 10 ? null : () -> ((AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-					.getButton(AlertDialog.BUTTON_POSITIVE).performClick());
+			say(e, text(e, "label_en"), i < 10 ? 0 : AlertDialog.BUTTON_POSITIVE);
 			if (i < 10)
 				assertEquals("لطفا سوال بعدی را پاسخ دهید | " + RIGHT, dialog());
 		}
-		assertEquals(exam("10"), lines("mylist_R11_E.txt"));
+		assertEquals(zeros(11, "10"), lines("mylist_R11_E.txt"));
 		assertEquals("read1_lessons", startedClass(e));
 		Intent rate = shadowOf(e).getNextStartedActivity(); // started before, on Yes
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -385,24 +300,24 @@ public class ReadingTest extends AppTestBase {
 
 	@Test
 	public void exam_sentencePassesAt79PercentAndTimeOutEndsExamKeepingBest() throws Exception {
-		scores("mylist_R51_E.txt", 11, "3");
+		write("mylist_R51_E.txt", zeros(11, "3"));
 		Activity e = open(501);
 		String sentence = text(e, "label_en"); // Book5 sentences have 15 or 16 words
-		speak(e, heardWithout(sentence, 4)); // 11/15 or 12/16: 73 or 75
+		say(e, heardWithout(sentence, 4)); // 11/15 or 12/16: 73 or 75
 		assertEquals("1", text(e, "label_no"));
 		assertEquals(WRONG, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("0", lines("mylist_R51_E.txt").get(1));
-		speak(e, heardWithout(sentence, 3)); // 12/15 or 13/16: 80 or 81
+		say(e, heardWithout(sentence, 3)); // 12/15 or 13/16: 80 or 81
 		assertEquals("2", text(e, "label_no"));
 		assertEquals("1", lines("mylist_R51_E.txt").get(1));
 
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+		idleFor(200_000);
 		assertEquals("0", text(e, "label2"));
 		assertFalse(e.isFinishing());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		idleFor(1000);
 		assertTrue(e.isFinishing());
 		assertEquals("امتیاز آزمون شما : | 1", dialog());
-		assertEquals(exam("3"), lines("mylist_R51_E.txt"));
+		assertEquals(zeros(11, "3"), lines("mylist_R51_E.txt"));
 		assertEquals("read1_lessons", startedClass(e));
 		assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
 				.noneMatch(d -> "امتیازدهی".equals(String.valueOf(shadowOf((AlertDialog) d).getTitle()))));

@@ -4,45 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Issue 13: the results screen and the settings screen, reached from main. */
 public class ResultsSettingsTest extends AppTestBase {
 
-	private static File dir() {
-		return RuntimeEnvironment.getApplication().getFilesDir();
-	}
-
 	/** A lesson's score list as the lesson screens write it: line 0 unused, then n scores ("0" = unanswered). */
 	private static void scores(String name, int n, int answered, String score) throws Exception {
-		List<String> lines = new ArrayList<>();
-		lines.add("0");
-		for (int i = 1; i <= n; i++)
-			lines.add(i <= answered ? score : "0");
-		Files.write(new File(dir(), name).toPath(), lines);
+		List<String> lines = zeros(n + 1);
+		Collections.fill(lines.subList(1, answered + 1), score);
+		write(name, lines);
 	}
 
 	/** mylist_TLS.txt: the skill totals W, L, R, S and an empty fifth entry. */
 	private static void totals(String w, String l, String r, String s) throws Exception {
-		Files.write(new File(dir(), "mylist_TLS.txt").toPath(), Arrays.asList(w, l, r, s, ""));
-	}
-
-	private static List<String> settingsFile() throws Exception {
-		return Files.readAllLines(new File(dir(), "text_setting.txt").toPath());
-	}
-
-	private static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
+		write("mylist_TLS.txt", Arrays.asList(w, l, r, s, ""));
 	}
 
 	/** Text size in sp, as the code sets it. */
@@ -149,7 +132,7 @@ public class ResultsSettingsTest extends AppTestBase {
 		assertEquals(19f, sp(s, "label_en_w"), 0.01);
 		assertEquals("17", text(s, "label_font_key_w"));
 		assertEquals(17f, sp(s, "label_key_w"), 0.01);
-		List<String> file = settingsFile();
+		List<String> file = lines("text_setting.txt");
 		assertEquals(20, file.size());
 		assertEquals(Arrays.asList("20", "19", "17"), file.subList(4, 7));
 
@@ -157,9 +140,7 @@ public class ResultsSettingsTest extends AppTestBase {
 		main m = backToMain(s);
 		click(m, "btn_ms");
 		Activity list = next(m);
-		ListView lv = view(list, "listview_lessons");
-		lv.performItemClick(null, 1, 1); // Lesson1-1
-		idle();
+		clickRow(list, "listview_lessons", 100); // Lesson1-1
 		Activity lesson = next(list);
 		assertEquals(20f, sp(lesson, "label_fa"), 0.01);
 		assertEquals(19f, sp(lesson, "edittext_2"), 0.01);
@@ -171,7 +152,7 @@ public class ResultsSettingsTest extends AppTestBase {
 	public void settingsShowTheSavedValuesAndKeepSizesWithinBounds() throws Exception {
 		List<String> saved = new ArrayList<>(Arrays.asList("31", "250", "0", "140", "31", "9", "26", "16", "16", "16", "0", "5",
 				"0", "0", "0", "0", "0", "0", "0", "0"));
-		Files.write(new File(dir(), "text_setting.txt").toPath(), saved);
+		write("text_setting.txt", saved);
 		Activity s = openSettings();
 		assertEquals("31", text(s, "label_font_fa_w"));
 		assertEquals("9", text(s, "label_font_en_w"));
@@ -185,15 +166,15 @@ public class ResultsSettingsTest extends AppTestBase {
 		assertEquals("31", text(s, "label_font_fa_w"));
 		assertEquals("9", text(s, "label_font_en_w"));
 		assertEquals("26", text(s, "label_font_key_w"));
-		assertEquals(Arrays.asList("31", "9", "26"), settingsFile().subList(4, 7));
+		assertEquals(Arrays.asList("31", "9", "26"), lines("text_setting.txt").subList(4, 7));
 		// the grammar size and colour rows (placed off-screen) stop at 31 and at 0..250 too
 		click(s, "btn_plus0");
 		click(s, "btn_plus1");
 		click(s, "btn_minus2");
-		assertEquals(Arrays.asList("31", "250", "0"), settingsFile().subList(0, 3));
+		assertEquals(Arrays.asList("31", "250", "0"), lines("text_setting.txt").subList(0, 3));
 		click(s, "btn_minus1");
 		click(s, "btn_plus2");
-		assertEquals(Arrays.asList("240", "10"), settingsFile().subList(1, 3));
+		assertEquals(Arrays.asList("240", "10"), lines("text_setting.txt").subList(1, 3));
 		assertEquals("240", text(s, "label_r_gr"));
 
 		// one step back inside, and the keyboard size tops out at 26, the others at 31 and go down to 9
@@ -202,7 +183,7 @@ public class ResultsSettingsTest extends AppTestBase {
 		click(s, "btn_minus6");
 		click(s, "btn_minus6");
 		click(s, "btn_plus6");
-		assertEquals(Arrays.asList("30", "10", "25"), settingsFile().subList(4, 7));
+		assertEquals(Arrays.asList("30", "10", "25"), lines("text_setting.txt").subList(4, 7));
 		click(s, "btn_plus6");
 		click(s, "btn_plus6");
 		assertEquals("26", text(s, "label_font_key_w"));
@@ -221,7 +202,7 @@ public class ResultsSettingsTest extends AppTestBase {
 		assertEquals(18f, sp(s, "label_fa_w"), 0.01);
 		assertEquals(18f, sp(s, "label_en_w"), 0.01);
 		assertEquals(18f, sp(s, "label_key_w"), 0.01);
-		assertEquals(Arrays.asList("18", "240", "230", "140", "18", "18", "18"), settingsFile().subList(0, 7));
+		assertEquals(Arrays.asList("18", "240", "230", "140", "18", "18", "18"), lines("text_setting.txt").subList(0, 7));
 
 		back(s);
 		backToMain(s);

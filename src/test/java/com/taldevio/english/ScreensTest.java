@@ -31,15 +31,6 @@ public class ScreensTest extends AppTestBase {
 		return shadowOf((WebView) view(a, "webview1")).getLastLoadedUrl();
 	}
 
-	static String started(Activity a) {
-		android.content.Intent i = shadowOf(a).getNextStartedActivity();
-		return i == null ? null : i.getComponent().getClassName();
-	}
-
-	static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
-	}
-
 	/** An asset page the app opens exists. */
 	static void assertPage(String url) throws Exception {
 		String prefix = "file:///android_asset/";
@@ -54,15 +45,14 @@ public class ScreensTest extends AppTestBase {
 		for (String word : words)
 			out.add(new ArrayList<>());
 		for (int level = 1; level <= 5; level++) {
-			jxl.Workbook w = jxl.Workbook.getWorkbook(new File("src/main/assets/Book" + level + ".xls"));
+			jxl.Workbook w = book(level);
 			for (int s = 1; s < w.getNumberOfSheets(); s++)
 				for (int r = 1; r < w.getSheet(s).getRows(); r++) {
-					String en = w.getSheet(s).getCell(1, r).getContents(), fa = w.getSheet(s).getCell(2, r).getContents();
+					String en = cell(level, s, 1, r), fa = cell(level, s, 2, r);
 					for (int i = 0; i < words.length; i++)
 						if (en.toLowerCase().contains(words[i]) || fa.contains(words[i]))
 							out.get(i).add(en + "\n" + fa);
 				}
-			w.close();
 		}
 		return out;
 	}
@@ -73,13 +63,6 @@ public class ScreensTest extends AppTestBase {
 		for (int i = 0; i < panel.getChildCount(); i++)
 			out.add(((TextView) panel.getChildAt(i)).getText().toString());
 		return out;
-	}
-
-	static ListView openMenu(main m) {
-		click(m, "btnshow");
-		ListView lv = (ListView) m._sm._mlistview;
-		assertTrue(lv.isShown());
-		return lv;
 	}
 
 	@Test
@@ -128,8 +111,7 @@ public class ScreensTest extends AppTestBase {
 	@Test
 	public void grammarTopicShowsItsPageWithSettingsSizeAndColour() throws Exception {
 		// Text size 24 and colour (10,20,30) as the settings screen saves them.
-		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "text_setting.txt");
-		Files.write(f.toPath(), Arrays.asList("24", "10", "20", "30", "18", "18", "18", "16", "16", "16", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"));
+		write("text_setting.txt", Arrays.asList("24", "10", "20", "30", "18", "18", "18", "16", "16", "16", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"));
 		main m = startMain();
 		click(m, "btn_grammar");
 		Activity g = next(m);
@@ -184,12 +166,7 @@ public class ScreensTest extends AppTestBase {
 		assertTrue(web.isFinishing());
 		assertNull(started(web));
 
-		ListView lv = openMenu(m);
-		int i = 0;
-		while (!"Instagram".equals(lv.getItemAtPosition(i)))
-			i++;
-		lv.performItemClick(lv.getChildAt(i), i, i);
-		idle();
+		clickRow(openMenu(m), "Instagram");
 		Activity ig = next(m);
 		assertTrue(ig instanceof instagram);
 		assertEquals("https://www.instagram.com/sample.account/", url(ig));

@@ -6,25 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.os.Looper;
-import android.speech.SpeechRecognizer;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
@@ -67,10 +57,10 @@ public class SpeakingTest extends AppTestBase {
 				{"btn_dictation", "auto_lessons"}, {"btn_home", "main"}};
 		for (String[] t : tabs) {
 			click(list, t[0]);
-			assertEquals(t[0], "com.taldevio.english." + t[1], shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+			assertEquals(t[0], "com.taldevio.english." + t[1], started(list));
 		}
 		back(list);
-		assertEquals(main.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(main.class.getName(), started(list));
 	}
 
 	@Test
@@ -79,7 +69,7 @@ public class SpeakingTest extends AppTestBase {
 		Activity lesson = openLesson("Lesson1-1");
 		assertEquals("S. (L1.1)", text(lesson, "label_sen"));
 		assertEquals("1", text(lesson, "label_no"));
-		assertEquals(cell(1, 2, 1), text(lesson, "label_fa"));
+		assertEquals(cell(1, 1, 2, 1), text(lesson, "label_fa"));
 
 		click(lesson, "btn_start");
 		assertEquals("android.permission.RECORD_AUDIO", shadowOf(lesson).getLastRequestedPermission().requestedPermissions[0]);
@@ -87,9 +77,9 @@ public class SpeakingTest extends AppTestBase {
 		idle();
 		assertEquals("Not Permission", last(messages()));
 
-		grantMicrophone();
+		grantMic();
 		click(lesson, "btn_start");
-		ShadowSpeechRecognizer r = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+		ShadowSpeechRecognizer r = recognizer();
 		r.triggerOnReadyForSpeech(new Bundle());
 		idle();
 		assertEquals("recording", text(lesson, "lbstatus"));
@@ -107,13 +97,12 @@ public class SpeakingTest extends AppTestBase {
 		assertEquals("100", lines("mylist_S11.txt").get(1));
 
 		click(lesson, "btn_sound");
-		MediaPlayer mp = (MediaPlayer) field(speak1_final.mostCurrent._sund, "mp");
-		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(mp).getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player(speak1_final.mostCurrent._sund).getState());
 	}
 
 	@Test
 	public void lessonGradeBandsStoreOnlyBestAboveSixty() throws Exception {
-		grantMicrophone();
+		grantMic();
 		Activity lesson = openLesson("Lesson1-1");
 		say(lesson, "busy"); // 1 of 3 words
 		assertEquals("33 BAD 0 ", grade(lesson));
@@ -136,11 +125,11 @@ public class SpeakingTest extends AppTestBase {
 		Activity lesson = openLesson("Lesson1-1");
 		click(lesson, "btn_back");
 		assertEquals("60", text(lesson, "label_no"));
-		assertEquals(cell(1, 2, 60), text(lesson, "label_fa"));
+		assertEquals(cell(1, 1, 2, 60), text(lesson, "label_fa"));
 		click(lesson, "btn_next");
 		assertEquals("1", text(lesson, "label_no"));
 		click(lesson, "btn_next");
-		assertEquals(cell(1, 2, 2), text(lesson, "label_fa"));
+		assertEquals(cell(1, 1, 2, 2), text(lesson, "label_fa"));
 		String[][] pages = {{"99", "60", "your number is out of range!"}, {"0", "1", "your number is wrong!"}, {"", "1", "Please, enter one number!"}};
 		for (String[] p : pages) {
 			goPage(lesson, p[0]);
@@ -152,7 +141,7 @@ public class SpeakingTest extends AppTestBase {
 
 	@Test
 	public void lessonBackResetsSentenceAndListShowsProgress() throws Exception {
-		grantMicrophone();
+		grantMic();
 		Activity lesson = openLesson("Lesson1-1");
 		click(lesson, "btn_next");
 		click(lesson, "btn_next");
@@ -190,7 +179,7 @@ public class SpeakingTest extends AppTestBase {
 		Activity list = openList();
 		open(list, "Exam1-1");
 		Activity exam = next(list);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		idleFor(1000);
 		assertEquals("199", text(exam, "label2"));
 		// drop the longest words until at most 78% are said: wrong; one word more: right
 		String en = english(1, text(exam, "label_fa"));
@@ -224,7 +213,7 @@ public class SpeakingTest extends AppTestBase {
 		open(list, "Exam1-1");
 		exam = next(list);
 		say(exam, english(1, text(exam, "label_fa")));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(201));
+		idleFor(201_000);
 		List<String> m = messages();
 		assertEquals(Arrays.asList("Time out!", "1"), m.subList(m.size() - 2, m.size()));
 		assertEquals(Arrays.asList("2", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0"), lines("mylist_S11_E.txt"));
@@ -233,7 +222,7 @@ public class SpeakingTest extends AppTestBase {
 
 	@Test
 	public void lessonThreeOpensAfterPassingExamTwo() throws Exception {
-		grantMicrophone();
+		grantMic();
 		Activity list = openList();
 		list = passOneExamSentence(list, "Exam1-1", 1);
 		open(list, "Lesson1-3");
@@ -244,8 +233,8 @@ public class SpeakingTest extends AppTestBase {
 		open(list, "Lesson1-3");
 		Activity lesson = next(list);
 		assertEquals("S. (L1.3)", text(lesson, "label_sen"));
-		assertEquals(cell(3, 2, 1), text(lesson, "label_fa"));
-		say(lesson, cell(3, 1, 1));
+		assertEquals(cell(1, 3, 2, 1), text(lesson, "label_fa"));
+		say(lesson, cell(1, 3, 1, 1));
 		assertEquals("100", lines("mylist_S13.txt").get(1));
 	}
 
@@ -273,26 +262,6 @@ public class SpeakingTest extends AppTestBase {
 		return next(exam);
 	}
 
-	private static void grantMicrophone() {
-		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
-	}
-
-	/** Taps start and lets the recognizer hear {@code said}. */
-	private static void say(Activity a, String said) {
-		click(a, "btn_start");
-		ShadowSpeechRecognizer r = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-		r.triggerOnReadyForSpeech(new Bundle());
-		r.triggerOnEndOfSpeech();
-		r.triggerOnResults(results(said));
-		idle();
-	}
-
-	private static Bundle results(String said) {
-		Bundle b = new Bundle();
-		b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(said)));
-		return b;
-	}
-
 	private static void goPage(Activity lesson, String page) {
 		((EditText) view(lesson, "edittext_page")).setText(page);
 		click(lesson, "btn_gopage");
@@ -302,45 +271,30 @@ public class SpeakingTest extends AppTestBase {
 		return text(lesson, "label_score") + " " + text(lesson, "label_ans2") + " " + text(lesson, "label_grade") + " " + text(lesson, "label_en");
 	}
 
-	private static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
-	}
-
 	private static void open(Activity list, String prefix) {
-		ListView lv = view(list, "listview_lessons");
-		for (int p = 0; p < lv.getAdapter().getCount(); p++)
-			if (rowText(lv, p).startsWith(prefix + " ")) {
-				lv.performItemClick(null, p, p);
-				idle();
-				return;
-			}
-		throw new AssertionError("no row " + prefix);
+		int p = position(list, prefix);
+		((ListView) view(list, "listview_lessons")).performItemClick(null, p, p);
+		idle();
 	}
 
+	/** The row that starts with {@code prefix}, its lines joined by a space. */
 	private static String row(Activity list, String prefix) {
-		ListView lv = view(list, "listview_lessons");
-		for (int p = 0; p < lv.getAdapter().getCount(); p++)
-			if (rowText(lv, p).startsWith(prefix + " "))
-				return rowText(lv, p);
+		return shown(list).get(position(list, prefix));
+	}
+
+	private static int position(Activity list, String prefix) {
+		List<String> rows = shown(list);
+		for (int p = 0; p < rows.size(); p++)
+			if (rows.get(p).startsWith(prefix + " "))
+				return p;
 		throw new AssertionError("no row " + prefix);
 	}
 
-	private static String rowText(ListView lv, int p) {
-		return join(lv.getAdapter().getView(p, null, lv)).trim();
-	}
-
-	private static String join(View v) {
-		if (v instanceof TextView)
-			return ((TextView) v).getText() + " ";
-		String s = "";
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				s += join(((ViewGroup) v).getChildAt(i));
-		return s;
-	}
-
-	private static List<String> lines(String name) throws Exception {
-		return Files.readAllLines(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).toPath());
+	private static List<String> shown(Activity list) {
+		List<String> out = new ArrayList<>();
+		for (String r : rows(list, "listview_lessons"))
+			out.add(r.replace(" / ", " ").trim());
+		return out;
 	}
 
 	/** Messages of the dialogs shown so far, in order. */
@@ -356,22 +310,12 @@ public class SpeakingTest extends AppTestBase {
 		return l.get(l.size() - 1);
 	}
 
-	private static String cell(int sheet, int col, int row) throws Exception {
-		return jxl.Workbook.getWorkbook(new File("src/main/assets/Book1.xls")).getSheet(sheet).getCell(col, row).getContents();
-	}
-
 	/** The English sentence of Book1's sheet whose Persian is shown. */
 	private static String english(int sheet, String persian) throws Exception {
-		jxl.Sheet s = jxl.Workbook.getWorkbook(new File("src/main/assets/Book1.xls")).getSheet(sheet);
+		jxl.Sheet s = book(1).getSheet(sheet);
 		for (int r = 1; r < s.getRows(); r++)
 			if (s.getCell(2, r).getContents().equals(persian))
 				return s.getCell(1, r).getContents();
 		throw new AssertionError("no sentence for " + persian);
-	}
-
-	private static Object field(Object o, String name) throws Exception {
-		java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
 	}
 }

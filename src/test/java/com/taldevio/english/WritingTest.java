@@ -9,23 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,89 +34,18 @@ public class WritingTest extends AppTestBase {
 
 	/** Taps the list row with the value given (level*100 + 2*sheet-2 for a lesson, +1 for its exam). */
 	private static void row(Activity a, int value) {
-		ListView lv = view(a, "listview_lessons");
-		for (int i = 0; i < lv.getCount(); i++)
-			if (Integer.valueOf(value).equals(lv.getItemAtPosition(i))) {
-				lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
-				idle();
-				return;
-			}
-		throw new AssertionError("no row " + value);
+		clickRow(a, "listview_lessons", value);
 	}
 
 	private static List<String> rows(Activity a) {
-		ListView lv = view(a, "listview_lessons");
-		List<String> out = new ArrayList<>();
-		for (int i = 0; i < lv.getCount(); i++)
-			out.add(String.join(" / ", strings(lv.getAdapter().getView(i, null, lv))));
-		return out;
-	}
-
-	private static List<String> strings(View v) {
-		List<String> out = new ArrayList<>();
-		if (v instanceof TextView)
-			out.add(((TextView) v).getText().toString());
-		else if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				out.addAll(strings(((ViewGroup) v).getChildAt(i)));
-		return out;
-	}
-
-	private static String text(Activity a, String tag) {
-		return ((TextView) view(a, tag)).getText().toString();
-	}
-
-	private static String cell(int book, int sheet, int col, int row) throws Exception {
-		jxl.Workbook w = jxl.Workbook.getWorkbook(new File("src/main/assets/Book" + book + ".xls"));
-		return w.getSheet(sheet).getCell(col, row).getContents();
-	}
-
-	private static File file(String name) {
-		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-	}
-
-	private static List<String> lines(String name) throws Exception {
-		return Files.readAllLines(file(name).toPath());
-	}
-
-	/** Lines 0..n, "0" but for the values given from line {@code from} on. */
-	private static List<String> zeros(int n, int from, String... v) {
-		List<String> l = new ArrayList<>(Collections.nCopies(n + 1, "0"));
-		for (int i = 0; i < v.length; i++)
-			l.set(from + i, v[i]);
-		return l;
-	}
-
-	private static void write(String name, List<String> lines) throws Exception {
-		Files.write(file(name).toPath(), lines);
-	}
-
-	/** The enabled word buttons' words, sorted. */
-	private static List<String> words(Activity a) {
-		List<String> out = new ArrayList<>();
-		for (int k = 1; k <= 20; k++)
-			if (view(a, "btn" + k).isEnabled())
-				out.add(text(a, "btn" + k));
-		Collections.sort(out);
-		return out;
-	}
-
-	/** Taps the enabled word buttons in the order of the words given. */
-	private static void build(Activity a, String... ws) {
-		for (String w : ws) {
-			int k = 1;
-			while (k <= 20 && !(((TextView) view(a, "btn" + k)).isEnabled() && text(a, "btn" + k).equals(w)))
-				k++;
-			assertTrue("no button for " + w, k <= 20);
-			click(a, "btn" + k);
-		}
+		return rows(a, "listview_lessons");
 	}
 
 	/** Start, let the countdown tick n times, then tap the words in the order given. */
 	private static void answer(Activity a, int ticks, String... ws) {
 		click(a, "btn_start");
-		ShadowLooper.idleMainLooper((40L * (ws.length + 1) + 120) * ticks, TimeUnit.MILLISECONDS);
-		build(a, ws);
+		idleFor((40L * (ws.length + 1) + 120) * ticks);
+		tap(a, ws);
 	}
 
 	private static String[] split(String s) {
@@ -136,19 +56,6 @@ public class WritingTest extends AppTestBase {
 		List<String> l = Arrays.asList(split(s));
 		Collections.reverse(l);
 		return l.toArray(new String[0]);
-	}
-
-	private static ShadowMediaPlayer player() throws Exception {
-		java.lang.reflect.Field f = anywheresoftware.b4a.objects.MediaPlayerWrapper.class.getDeclaredField("mp");
-		f.setAccessible(true);
-		return shadowOf((android.media.MediaPlayer) f.get(wri1_final.mostCurrent._sund));
-	}
-
-	/** btn_next2 is enabled and placed on the screen. */
-	private static boolean nextShown(Activity a) {
-		View v = view(a, "btn_next2");
-		int top = ((anywheresoftware.b4a.BALayout.LayoutParams) v.getLayoutParams()).top;
-		return v.isEnabled() && top < ((View) v.getParent()).getHeight();
 	}
 
 	private static AlertDialog dialog() {
@@ -162,10 +69,6 @@ public class WritingTest extends AppTestBase {
 			if (cell(1, 1, 2, r).equals(text(a, "label_fa")))
 				return cell(1, 1, 1, r);
 		throw new AssertionError("prompt not in block " + q);
-	}
-
-	private static String startedClass(Activity a) {
-		return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	@Test
@@ -198,10 +101,10 @@ public class WritingTest extends AppTestBase {
 		click(lesson, "btn_start");
 		String[] sorted = split(en);
 		Arrays.sort(sorted);
-		assertEquals(Arrays.asList(sorted), words(lesson));
-		ShadowLooper.idleMainLooper(40L * (sorted.length + 1) + 120, TimeUnit.MILLISECONDS);
+		assertEquals(Arrays.asList(sorted), dealt(lesson));
+		idleFor(40L * (sorted.length + 1) + 120);
 		assertEquals("100", text(lesson, "label2"));
-		build(lesson, split(en));
+		tap(lesson, split(en));
 		assertEquals(en + " ", text(lesson, "edittext_2"));
 		assertEquals("Bravo!", text(lesson, "label_ans2"));
 		assertEquals("100", text(lesson, "label_grade"));
@@ -220,13 +123,13 @@ public class WritingTest extends AppTestBase {
 		assertEquals("Writing", text(exam, "label_sen"));
 		for (int q = 1; q <= 10; q++) {
 			assertEquals(String.valueOf(q), text(exam, "label_no"));
-			build(exam, split(examSentence(exam)));
+			tap(exam, split(examSentence(exam)));
 		}
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		AlertDialog score = (AlertDialog) shown.get(shown.size() - 2);
 		assertEquals(10, Double.parseDouble(shadowOf(score).getMessage().toString()), 0);
 		assertEquals("عالی بود", shadowOf(dialog()).getMessage().toString());
-		assertEquals(zeros(10, 0, "10"), lines("mylist_W11_E.txt"));
+		assertEquals(zeros(11, "10"), lines("mylist_W11_E.txt"));
 
 		list = next(exam);
 		assertTrue(rows(list).contains("Exam1-1 || Score: 10"));
@@ -237,9 +140,11 @@ public class WritingTest extends AppTestBase {
 	@Test
 	public void lessonListTotalsAveragesAndWeightedScore() throws Exception {
 		main m = startMain();
-		write("mylist_W11.txt", zeros(60, 1, "80"));
-		write("mylist_W12.txt", zeros(60, 1, Collections.nCopies(60, "50").toArray(new String[0])));
-		write("mylist_W21.txt", zeros(50, 1, "40", "41"));
+		write("mylist_W11.txt", zeros(61, "0", "80"));
+		List<String> full = zeros(61);
+		Collections.fill(full.subList(1, 61), "50");
+		write("mylist_W12.txt", full);
+		write("mylist_W21.txt", zeros(51, "0", "40", "41"));
 		Activity list = lessons(m);
 		List<String> rows = rows(list);
 		assertEquals("LEVEL 1  ||  Sentences Learned : 61 / Writing || Sentences : 420", rows.get(0));
@@ -264,13 +169,13 @@ public class WritingTest extends AppTestBase {
 		row(list, 200);
 		assertEquals("W. (L2.1)", text(next(list), "label_sen"));
 
-		write("mylist_W11_E.txt", zeros(10, 0, "1"));
+		write("mylist_W11_E.txt", zeros(11, "1"));
 		list = lessons(startMain());
 		row(list, 103);
-		assertEquals(exam_w.class.getName(), startedClass(list));
+		assertEquals(exam_w.class.getName(), started(list));
 		list = lessons(startMain());
 		row(list, 102);
-		assertEquals(wri1_final.class.getName(), startedClass(list));
+		assertEquals(wri1_final.class.getName(), started(list));
 	}
 
 	@Test
@@ -280,12 +185,12 @@ public class WritingTest extends AppTestBase {
 		for (String[] g : go) {
 			Activity list = lessons(startMain());
 			click(list, g[0]);
-			assertEquals("com.taldevio.english." + g[1], startedClass(list));
+			assertEquals("com.taldevio.english." + g[1], started(list));
 		}
 		assertEquals("لطفا اینترنت موبایل خود را فعال کنید", ShadowToast.getTextOfLatestToast());
 		Activity list = lessons(startMain());
 		back(list);
-		assertEquals(main.class.getName(), startedClass(list));
+		assertEquals(main.class.getName(), started(list));
 	}
 
 	@Test
@@ -307,7 +212,7 @@ public class WritingTest extends AppTestBase {
 		answer(lesson, 1, split(cell(1, 1, 1, 1)));
 		assertEquals("Bravo!", text(lesson, "label_ans2"));
 		assertFalse(nextShown(lesson));
-		ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+		idleFor(2000);
 		assertTrue(nextShown(lesson));
 		click(lesson, "btn_next2");
 		assertEquals("2", text(lesson, "label_no"));
@@ -349,7 +254,7 @@ public class WritingTest extends AppTestBase {
 		click(lesson, "btn_start");
 		click(lesson, "btn_hard");
 		assertEquals(cell(1, 1, 1, 12) + " ", text(lesson, "edittext_2"));
-		assertEquals(Collections.emptyList(), words(lesson));
+		assertEquals(Collections.emptyList(), dealt(lesson));
 	}
 
 	@Test
@@ -361,13 +266,13 @@ public class WritingTest extends AppTestBase {
 		Activity lesson = next(list);
 		assertFalse(NO_SOUND.equals(ShadowToast.getTextOfLatestToast()));
 		click(lesson, "btn_sound");
-		assertEquals(ShadowMediaPlayer.State.STARTED, player().getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player(wri1_final.mostCurrent._sund).getState());
 		click(lesson, "btn_sound");
-		assertEquals(ShadowMediaPlayer.State.PAUSED, player().getState());
+		assertEquals(ShadowMediaPlayer.State.PAUSED, player(wri1_final.mostCurrent._sund).getState());
 		click(lesson, "btn_sound");
-		ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+		idleFor(1500);
 		click(lesson, "btn_sound"); // completion reset the toggle: this plays again
-		assertEquals(ShadowMediaPlayer.State.STARTED, player().getState());
+		assertEquals(ShadowMediaPlayer.State.STARTED, player(wri1_final.mostCurrent._sund).getState());
 		click(lesson, "btn_next");
 		assertEquals(NO_SOUND, ShadowToast.getTextOfLatestToast());
 	}
@@ -394,29 +299,29 @@ public class WritingTest extends AppTestBase {
 	@Test
 	public void examWrongAnswerRedealsAndTimeOutKeepsTheBestScore() throws Exception {
 		main m = startMain();
-		write("mylist_W11_E.txt", zeros(10, 0, "7"));
+		write("mylist_W11_E.txt", zeros(11, "7"));
 		Activity list = lessons(m);
 		row(list, 101);
 		Activity exam = next(list);
 		String en = examSentence(exam);
-		build(exam, reversed(en));
+		tap(exam, reversed(en));
 		assertEquals(EXAM_WRONG, shadowOf(dialog()).getMessage().toString());
 		assertEquals("1", text(exam, "label_no"));
 		assertEquals("", text(exam, "edittext_2"));
-		assertEquals(split(en).length, words(exam).size());
-		build(exam, split(en));
+		assertEquals(split(en).length, dealt(exam).size());
+		tap(exam, split(en));
 		assertEquals("2", text(exam, "label_no"));
 		assertEquals("1", lines("mylist_W11_E.txt").get(1));
 
-		ShadowLooper.idleMainLooper(200_000, TimeUnit.MILLISECONDS);
+		idleFor(200_000);
 		assertEquals("0", text(exam, "label2"));
 		assertFalse(exam.isFinishing());
-		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+		idleFor(1000);
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		assertEquals("Time out!", shadowOf((AlertDialog) shown.get(shown.size() - 2)).getMessage().toString());
 		assertEquals(1, Double.parseDouble(shadowOf(dialog()).getMessage().toString()), 0);
 		assertTrue(exam.isFinishing());
-		assertEquals(zeros(10, 0, "7"), lines("mylist_W11_E.txt"));
-		assertEquals(wri1_lessons.class.getName(), startedClass(exam));
+		assertEquals(zeros(11, "7"), lines("mylist_W11_E.txt"));
+		assertEquals(wri1_lessons.class.getName(), started(exam));
 	}
 }
