@@ -156,10 +156,10 @@ public abstract class AppTestBase {
 		registerSounds(1000);
 	}
 
-	/** Texts of the visible text views below {@code v}, in layout order. */
+	/** Texts of the text views below {@code v} that show on the screen, in layout order. */
 	protected static List<String> texts(View v) {
 		List<String> out = new ArrayList<>();
-		if (v.getVisibility() != View.VISIBLE)
+		if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect()))
 			return out;
 		if (v instanceof android.widget.TextView)
 			out.add(v.getTag() + ": " + ((android.widget.TextView) v).getText());
