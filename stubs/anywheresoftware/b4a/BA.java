@@ -152,7 +152,10 @@ public class BA {
 		return String.valueOf(o);
 	}
 
+	/** Numbers show as NumberToString shows them (9.0 gives "9"). */
 	public static CharSequence ObjectToCharSequence(Object o) {
+		if (o instanceof Double || o instanceof Float)
+			return NumberToString(((Number) o).doubleValue());
 		return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
 	}
 

@@ -144,10 +144,9 @@ public class Common {
 		Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
 	}
 
-	/** Shows a message with an OK button; does not wait. */
+	/** Shows a message with an OK button and waits for it to close, as Msgbox2 does. */
 	public static void Msgbox(CharSequence message, CharSequence title, BA ba) {
-		Msgbox.visible = new AlertDialog.Builder(ba.activity).setTitle(title).setMessage(message)
-				.setPositiveButton("OK", null).show();
+		Msgbox2(message, title, "OK", "", "", null, ba);
 	}
 
 	/**

@@ -264,10 +264,24 @@ public abstract class AppTestBase {
 		return lv;
 	}
 
-	/** Answers the next Msgbox2 with the button given: call it just before the action that opens it. */
+	/**
+	 * Answers the next Msgbox2 with the button given, pressing OK on the messages (Msgbox) shown
+	 * before it: call it just before the action that opens them.
+	 */
 	protected static void answer(int button) {
-		new Handler(Looper.getMainLooper()).post(() ->
-				((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
+		Handler h = new Handler(Looper.getMainLooper());
+		h.post(new Runnable() {
+			@Override
+			public void run() {
+				AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+				if (d.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE || d.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility() == View.VISIBLE) {
+					d.getButton(button).performClick();
+				} else {
+					d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+					h.post(this);
+				}
+			}
+		});
 	}
 
 	/** The player inside a MediaPlayerWrapper. */

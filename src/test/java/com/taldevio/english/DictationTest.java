@@ -125,7 +125,7 @@ public class DictationTest extends AppTestBase {
 		assertEquals(cell(1, 1, 1, 1) + " ", text(ap, "edittext_2"));
 		assertEquals(cell(1, 1, 2, 1), text(ap, "label_fa"));
 		assertEquals("3", text(ap, "label_rept"));
-		assertEquals("2.0", text(ap, "label_delay"));
+		assertEquals("2", text(ap, "label_delay"));
 		assertEquals("Stop", text(ap, "btn_sound"));
 		assertEquals(sound("b1s1r1.mp3"), player.getDataSource());
 		assertTrue(playing());
@@ -170,11 +170,11 @@ public class DictationTest extends AppTestBase {
 		press(ap, "btn_plus2", 9);
 		assertEquals("9", text(ap, "label_rept"));
 		press(ap, "btn_plus_delay", 9);
-		assertEquals("9.0", text(ap, "label_delay"));
+		assertEquals("9", text(ap, "label_delay"));
 		press(ap, "btn_minus", 9);
 		assertEquals("1", text(ap, "label_rept"));
 		press(ap, "btn_minus_delay", 10);
-		assertEquals("0.0", text(ap, "label_delay"));
+		assertEquals("0", text(ap, "label_delay"));
 		// sentence 1 keeps the count it started with; the next ones play once, 10 ms apart
 		assertEquals(Arrays.asList("1:2@1010", "1:1@2020", "2:1@3030", "3:1@4040"), run(ap, 4500));
 	}

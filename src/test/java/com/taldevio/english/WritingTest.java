@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -116,22 +118,39 @@ public class WritingTest extends AppTestBase {
 	}
 
 	@Test
-	public void examOfTenRightAnswersKeepsScoreAndOpensNextLesson() throws Exception {
+	public void examScoreShowsUntilOkThenTenRightAnswersKeepScoreAndOpenNextLesson() throws Exception {
 		Activity list = lessons(startMain());
 		row(list, 101);
 		Activity exam = next(list);
 		assertEquals("Writing", text(exam, "label_sen"));
-		for (int q = 1; q <= 10; q++) {
-			assertEquals(String.valueOf(q), text(exam, "label_no"));
+		for (int q = 1; q <= 9; q++)
 			tap(exam, split(examSentence(exam)));
+		// Home on question 10: the score shows, and the exam finishes only after OK
+		Object[] seen = new Object[3];
+		new Handler(Looper.getMainLooper()).post(() -> {
+			seen[0] = dialog().isShowing();
+			seen[1] = exam.isFinishing();
+			seen[2] = shadowOf(dialog()).getMessage().toString();
+			dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		});
+		click(exam, "btn_home");
+		assertEquals(Arrays.asList(true, false, "9"), Arrays.asList(seen));
+		assertTrue(exam.isFinishing());
+		assertEquals(zeros(11, "9"), lines("mylist_W11_E.txt"));
+
+		list = next(exam);
+		row(list, 101);
+		Activity again = next(list);
+		for (int q = 1; q <= 10; q++) {
+			assertEquals(String.valueOf(q), text(again, "label_no"));
+			tap(again, split(examSentence(again)));
 		}
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
-		AlertDialog score = (AlertDialog) shown.get(shown.size() - 2);
-		assertEquals(10, Double.parseDouble(shadowOf(score).getMessage().toString()), 0);
+		assertEquals("10", shadowOf((AlertDialog) shown.get(shown.size() - 2)).getMessage().toString());
 		assertEquals("عالی بود", shadowOf(dialog()).getMessage().toString());
 		assertEquals(zeros(11, "10"), lines("mylist_W11_E.txt"));
 
-		list = next(exam);
+		list = next(again);
 		assertTrue(rows(list).contains("Exam1-1 || Score: 10"));
 		row(list, 102);
 		assertEquals("W. (L1.2)", text(next(list), "label_sen"));
@@ -319,7 +338,7 @@ public class WritingTest extends AppTestBase {
 		idleFor(1000);
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		assertEquals("Time out!", shadowOf((AlertDialog) shown.get(shown.size() - 2)).getMessage().toString());
-		assertEquals(1, Double.parseDouble(shadowOf(dialog()).getMessage().toString()), 0);
+		assertEquals("1", shadowOf(dialog()).getMessage().toString());
 		assertTrue(exam.isFinishing());
 		assertEquals(zeros(11, "7"), lines("mylist_W11_E.txt"));
 		assertEquals(wri1_lessons.class.getName(), started(exam));
