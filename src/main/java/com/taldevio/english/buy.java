@@ -460,8 +460,8 @@ return "";
 }
 /**
  * Replaces the plan buttons with the payment form main_buy for the plan, with its amount filled in
- * and locked. The form's script places no result label, so label_result is placed here, under
- * payment_btn.
+ * and locked. The form's script places no result label, so label_result is placed here, from the
+ * bottom of payment_btn down to the bottom of the screen.
  */
 public static String  _showform(String _p,int _price) throws Exception{
 _plan = _p;
@@ -470,9 +470,9 @@ mostCurrent._activity.LoadLayout("main_buy",mostCurrent.activityBA);
 mostCurrent._amount.setText(BA.ObjectToCharSequence(_price));
 mostCurrent._amount.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._label_result.setLeft(mostCurrent._payment_btn.getLeft());
-mostCurrent._label_result.setTop((int) (mostCurrent._payment_btn.getTop()+mostCurrent._payment_btn.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA)));
+mostCurrent._label_result.setTop((int) (mostCurrent._payment_btn.getTop()+mostCurrent._payment_btn.getHeight()));
 mostCurrent._label_result.setWidth(mostCurrent._payment_btn.getWidth());
-mostCurrent._label_result.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
+mostCurrent._label_result.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._label_result.getTop()));
 return "";
 }
 }
