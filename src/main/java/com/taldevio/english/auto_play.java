@@ -542,9 +542,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._wake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 mostCurrent._label_ans.setText(BA.ObjectToCharSequence(" "));
 mostCurrent._label_ans.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (250),(int) (235),(int) (215)));
@@ -556,13 +558,13 @@ _str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_value2);
  //column 3 holds the sound file name of the sentence
 mostCurrent._name_s = mostCurrent._moviessheet.GetCellValue((int) (3),_value2);
 // Sound files are looked up in the "soundh" folder under internal storage, not in assets. Play is
-// called whether or not the file was found.
+// called only when the file was found.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",mostCurrent._name_s)) { 
 mostCurrent._sund.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",mostCurrent._name_s);
+mostCurrent._sund.Play();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062a\u0648\u062c\u0647: \u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u0631\u0627 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u06af\u0632\u06cc\u0646\u0647 \u0642\u0631\u0645\u0632 \u0631\u0646\u06af \u062f\u0631 \u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc \u062f\u0627\u0646\u0644\u0648\u062f \u06a9\u0646\u06cc\u062f"),BA.ObjectToBoolean("false"));
  };
-mostCurrent._sund.Play();
 _ch_s = (int) (1);
 mostCurrent._btn_sound.setText(BA.ObjectToCharSequence("Stop"));
 if (_show_fa==1) { 
@@ -877,6 +879,8 @@ return "";
  * count is reset, and that sentence is played.
  */
 public static String  _listview1_itemclick(int _position,Object _value) throws Exception{
+if ((int)(BA.ObjectToNumber(_value))<1) { 
+return "";};
 _value2 = (int)(BA.ObjectToNumber(_value));
 mostCurrent._sund.Pause();
 _ch_s = (int) (0);

@@ -219,6 +219,11 @@ public class DictationTest extends AppTestBase {
 		assertEquals(Arrays.asList(), run(ap, 5000));
 		click(ap, "btn_sound");
 		assertEquals(Arrays.asList("5:2@1500"), run(ap, 1600));
+		clickRow(ap, "listview1", -1); // the "Dictation" header row
+		assertEquals("5", text(ap, "label_no"));
+		clickRow(ap, "listview1", 3); // no sound file: sentence 5's sound is not played under it
+		assertEquals("3", text(ap, "label_no"));
+		assertFalse(playing());
 	}
 
 	@Test
