@@ -14,7 +14,6 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 // Scale every view, then place each one as a fraction of the screen size
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 views.get("btn_hoonikname").vw.setHeight((int) ((0.09)*height));
 views.get("btn_hoonikname").vw.setWidth((int) ((0.8)*width));
 views.get("btn_hoonikname").vw.setLeft((int) ((0.1)*width));
