@@ -574,10 +574,10 @@ mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 mostCurrent._label_ans.setText(BA.ObjectToCharSequence(" "));
 mostCurrent._label_ans.setColor(Common.Colors.RGB((int) (250),(int) (235),(int) (215)));
 // pick one of the shib_e rows that belong to the current sentence
-_e_rand = Common.Rnd((int) (0),(int) (mostCurrent._lis1_lessons._shib_e-1));
+_e_rand = Common.Rnd((int) (0),(int) (mostCurrent._lis1_lessons._shib_e));
 // Rows are counted in blocks of shib_e per sentence, and sentence _value2 ends at row
-// shib_e*_value2. Rnd's upper bound is exclusive, so _e_rand runs from 0 to shib_e-2. With shib_e
-// = 3 and _value2 = 2, the row is 6 or 5.
+// shib_e*_value2. Rnd's upper bound is exclusive, so _e_rand runs from 0 to shib_e-1. With shib_e
+// = 3 and _value2 = 2, the row is 6, 5 or 4.
 _str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
 _str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
 // The event prefix "sund" ties playback end to _sund_complete.
@@ -734,6 +734,7 @@ public static String  _btn_next_click() throws Exception{
 // example, with _numbersent = 10, the click on sentence 10 calls _btn_home_click.
 if (_value2>_numbersent-1) { 
 Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
+return "";
  }else {
 _value2 = (int) (_value2+1);
  };
@@ -1526,6 +1527,7 @@ if (_x>0) {
 _x = (int) (_x-1);
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_x));
  }else {
+_tm.setEnabled(Common.False);
 Common.Msgbox(BA.ObjectToCharSequence("Time out!"),BA.ObjectToCharSequence("Finish"),mostCurrent.activityBA);
 Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
  };

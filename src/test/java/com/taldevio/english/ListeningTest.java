@@ -84,9 +84,9 @@ public class ListeningTest extends AppTestBase {
 		installSounds(java.util.stream.IntStream.rangeClosed(1, 60).mapToObj(r -> "b1s1r" + r + ".mp3").toArray(String[]::new));
 	}
 
-	/** Exam sentence v as dealt: one of rows 6v-4..6v of Book1 sheet 1 (never 6v-5, the block's first). */
+	/** Exam sentence v as dealt: one of rows 6v-5..6v of Book1 sheet 1. */
 	private static String examSentence(Activity ex, int v) throws Exception {
-		for (int r = 0; r <= 4; r++)
+		for (int r = 0; r <= 5; r++)
 			if (sorted(cell(1, 1, 1, 6 * v - r)).equals(dealt(ex)))
 				return cell(1, 1, 1, 6 * v - r);
 		throw new AssertionError("board " + dealt(ex) + " is no sentence of block " + v);
@@ -340,6 +340,7 @@ public class ListeningTest extends AppTestBase {
 				tap(ex, last[i]);
 			answer(button); // the rating question that the last word brings
 			tap(ex, last[last.length - 1]);
+			assertEquals("10", text(ex, "label_no")); // the closed exam loads no sentence 1
 			List<String> d = dialogs(before);
 			assertEquals(d.toString(), 10, Double.parseDouble(d.get(0).replace("امتیاز آزمون شما :: ", "")), 0);
 			assertTrue(d.toString(), d.contains("امتیازدهی: آیا مایلید به برنامه امتیاز دهید؟"));
@@ -369,6 +370,8 @@ public class ListeningTest extends AppTestBase {
 		List<String> d = dialogs(before);
 		assertEquals("Finish: Time out!", d.get(0));
 		assertEquals(d.toString(), 1, Double.parseDouble(d.get(1).replace("امتیاز آزمون شما :: ", "")), 0);
+		idleFor(3000);
+		assertEquals(d, dialogs(before)); // the timer stopped at time-out
 		assertEquals("7", lines("mylist_L11_E.txt").get(0));
 		assertEquals(Collections.nCopies(10, "0"), lines("mylist_L11_E.txt").subList(1, 11));
 		Activity ll = next(ex);
