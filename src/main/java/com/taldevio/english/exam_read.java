@@ -511,9 +511,9 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._btn_sound.setText(BA.ObjectToCharSequence(""));
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
-_e_rand = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (mostCurrent._read1_lessons._shib_e-1));
+_e_rand = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (mostCurrent._read1_lessons._shib_e));
 // The row is counted back from the end of this sentence's block of _shib_e rows. Rnd excludes its
-// upper bound, so _e_rand is 0 to _shib_e-2. With _shib_e 5 and _value2 3, the row is 12 to 15.
+// upper bound, so _e_rand is 0 to _shib_e-1. With _shib_e 5 and _value2 3, the row is 11 to 15.
 // Column 2 fills _str_fa, column 1 fills _str_en, and column 3 gives the sound file name.
 _str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
 _str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
@@ -624,9 +624,8 @@ _correct[i] = mostCurrent._str_goog.contains(_tmp[i]);
 if (_correct[i]) { 
 _correct_count = (int) (_correct_count+1);
  }else {
-// Replace wraps every occurrence of the written word in {R} markers. A word that repeats, or that
-// appears inside another word, is marked red at each place even when only one copy was missed.
-mostCurrent._str_en = mostCurrent._str_en.replace(_cell_hyph[i],"{R}"+_cell_hyph[i]+"{R}");
+// The first unmarked whole-word copy of the written word is wrapped in {R} markers.
+mostCurrent._str_en = mostCurrent._str_en.replaceFirst("(?<!\\S)"+java.util.regex.Pattern.quote(_cell_hyph[i])+"(?!\\S)",java.util.regex.Matcher.quoteReplacement("{R}"+_cell_hyph[i]+"{R}"));
  };
  }
 };
@@ -726,9 +725,10 @@ return "";
 }
 public static String  _btn_next_click() throws Exception{
 // _value2 runs from 1 to _numbersent. On the last sentence the exam ends through _btn_home_click
-// instead of advancing, and the steps below still run afterwards.
+// instead of advancing.
 if (_value2>_numbersent-1) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
+return "";
  }else {
 _value2 = (int) (_value2+1);
  };
@@ -862,6 +862,7 @@ if (_x>0) {
 _x = (int) (_x-1);
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_x));}
 else {
+_tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Time out!"),BA.ObjectToCharSequence("Finish"),mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
  };

@@ -302,12 +302,15 @@ public class ReadingTest extends AppTestBase {
 	public void exam_sentencePassesAt79PercentAndTimeOutEndsExamKeepingBest() throws Exception {
 		write("mylist_R51_E.txt", zeros(11, "3"));
 		Activity e = open(501);
-		String sentence = text(e, "label_en"); // Book5 sentences have 15 or 16 words
-		say(e, heardWithout(sentence, 4)); // 11/15 or 12/16: 73 or 75
+		String sentence = text(e, "label_en");
+		int n = sentence.split(" ").length, drop = 1;
+		while ((n - drop) * 100 / n > 78)
+			drop++;
+		say(e, heardWithout(sentence, drop)); // 78 or less
 		assertEquals("1", text(e, "label_no"));
 		assertEquals(WRONG, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertEquals("0", lines("mylist_R51_E.txt").get(1));
-		say(e, heardWithout(sentence, 3)); // 12/15 or 13/16: 80 or 81
+		say(e, heardWithout(sentence, drop - 1)); // 79 or more
 		assertEquals("2", text(e, "label_no"));
 		assertEquals("1", lines("mylist_R51_E.txt").get(1));
 
