@@ -511,10 +511,10 @@ return "";
 public static String  _activity_resume() throws Exception{
 mostCurrent._btn_sound.setText(BA.ObjectToCharSequence(""));
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
-_e_rand = Common.Rnd((int) (0),(int) (mostCurrent._speak1_lessons._shib_e-1));
+_e_rand = Common.Rnd((int) (0),(int) (mostCurrent._speak1_lessons._shib_e));
 // The row is shib_e*value2 - e_rand, so each sentence number owns a block of shib_e rows ending at
-// row shib_e*value2. Rnd excludes its upper bound, so e_rand is 0..shib_e-2. For example, shib_e=5
-// and value2=3 pick a row from 12 to 15. Column 1 holds the English text, column 2 the Persian
+// row shib_e*value2. Rnd excludes its upper bound, so e_rand is 0..shib_e-1. For example, shib_e=5
+// and value2=3 pick a row from 11 to 15. Column 1 holds the English text, column 2 the Persian
 // text and column 3 the sound file name.
 _str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
 _str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
@@ -617,7 +617,7 @@ _gal = (int) (_gal+1);
  }else {
 // The word is wrapped in {R} markers in str_en. Color2 below paints the text between each pair of
 // markers red.
-_str_en = _str_en.replace(_s[_i],"{R}"+_s[_i]+"{R}");
+_str_en = _str_en.replaceFirst("(?<!\\S)"+java.util.regex.Pattern.quote(_s[_i])+"(?!\\S)",java.util.regex.Matcher.quoteReplacement("{R}"+_s[_i]+"{R}"));
  };
 }
 _rc.Initialize(BA.ObjectToCharSequence(_str_en));
@@ -682,6 +682,7 @@ public static String  _btn_next_click() throws Exception{
 // sentence 10 goes home. Otherwise the next sentence is shown.
 if (_value2>_numbersent-1) { 
 Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
+return "";
  }else {
 _value2 = (int) (_value2+1);
  };
@@ -806,12 +807,13 @@ _x = (int) (0);
 return "";
 }
 public static String  _t1_tick() throws Exception{
-// x counts down once per second. At 0, every tick shows the time-out box and runs the home
-// routine.
+// x counts down once per second. At 0, the timer stops, the time-out box is shown and the home
+// routine runs.
 if (_x>0) { 
 _x = (int) (_x-1);
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_x));
  }else {
+_tm.setEnabled(false);
 Common.Msgbox(BA.ObjectToCharSequence("Time out!"),BA.ObjectToCharSequence("Finish"),mostCurrent.activityBA);
 Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
  };
