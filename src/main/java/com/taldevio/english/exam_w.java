@@ -598,8 +598,8 @@ mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 mostCurrent._label_ans.setText(BA.ObjectToCharSequence(" "));
 mostCurrent._label_ans.setColor(Colors.RGB((int) (250),(int) (235),(int) (215)));
 // Chooses one variant of the current sentence. Because the upper bound is exclusive, _shib_e = 5
-// gives 0 to 3.
-_e_rand = Common.Rnd((int) (0),(int) (mostCurrent._wri1_lessons._shib_e-1));
+// gives 0 to 4.
+_e_rand = Common.Rnd((int) (0),(int) (mostCurrent._wri1_lessons._shib_e));
 // Rows are grouped in blocks of _shib_e per sentence and counted back from the block's last row.
 // With _shib_e = 5 and _value2 = 3, an _e_rand of 0 reads row 15 and an _e_rand of 2 reads row 13.
 // Column 1 of that row is the English text, column 2 the prompt shown in _label_fa, and column 3
@@ -740,6 +740,7 @@ public static String  _btn_next_click() throws Exception{
 // sentence 10 ends the exam.
 if (_value2 > _numbersent-1) { 
 Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
+return "";
  }else {
 _value2 = (int) (_value2+1);
  };
@@ -1636,6 +1637,7 @@ _x = (int) (_x-1);
 mostCurrent._label2.setText(BA.ObjectToCharSequence(_x));
  }else {
 // _x starts at 200, so 200 ticks bring it to 0 and the following tick ends the exam.
+_tm.setEnabled(Common.False);
 Common.Msgbox(BA.ObjectToCharSequence("Time out!"),BA.ObjectToCharSequence("Finish"),mostCurrent.activityBA);
 Common.CallSubNew(processBA,_btn_home_click(),BA.NumberToString(1));
  };
