@@ -550,7 +550,8 @@ mostCurrent._activity.LoadLayout("wri_final",mostCurrent.activityBA);
 // or Double.parseDouble throws.
 mostCurrent._label_fa.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[4])));
 mostCurrent._edittext_2.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[5])));
-// The screen is kept awake for this exercise. The back key and the home button release it.
+// The screen is kept awake for this exercise. The back key, the home button and pausing release it,
+// and resuming takes it again.
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn1.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[6])));
 mostCurrent._btn2.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[6])));
@@ -612,6 +613,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._wake.ReleaseKeepAlive();
 return "";
 }
 /**
@@ -620,6 +622,7 @@ return "";
  * buttons.
  */
 public static String  _activity_resume() throws Exception{
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn_sound.setText(BA.ObjectToCharSequence(""));
 // _value2 must be within 1.._numbersent for this index and for the sheet cells below.
 mostCurrent._label_grade.setText(BA.ObjectToCharSequence(_s_list[_value2]));
@@ -699,7 +702,7 @@ mostCurrent._btn_next2.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent
 mostCurrent._btn_next2.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mostCurrent.activityBA));
 mostCurrent._btn_next2.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 mostCurrent._btntim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._btn_sound.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bdwbitmap_sb.getObject()));
+mostCurrent._btn_sound.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bdwbitmap_sg.getObject()));
 mostCurrent._fstim.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._bdwbitmap_ans.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic-empty.png").getObject()));
 mostCurrent._bdwbitmap_ans.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
