@@ -769,7 +769,14 @@ _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = _job._getinputstream();
 // The downloaded archive is stored in the internal folder before extraction.
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"TaldevioData1.zip",anywheresoftware.b4a.keywords.Common.False);
+try {
 anywheresoftware.b4a.keywords.Common.File.Copy2((java.io.InputStream)(_in.getObject()),(java.io.OutputStream)(_out.getObject()));
+} catch (Exception e) {
+_in.Close();
+_out.Close();
+_job._release /*String*/ ();
+throw e;
+}
 _in.Close();
 _out.Close();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(" \u0634\u06a9\u06cc\u0628\u0627 \u0628\u0627\u0634\u06cc\u062f"),BA.ObjectToBoolean("false"));
@@ -1063,7 +1070,7 @@ _s = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(a
 mostCurrent._label_time.setText(BA.ObjectToCharSequence(_h+":"+_m+":"+_s));
 mostCurrent._label_time1.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
 mostCurrent._label_time2.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
-mostCurrent._label_time3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
+mostCurrent._label_time3.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
 // Counts down by one on each one-second tick while the timer runs.
 _count = (int) (_count-1);
 mostCurrent._label_time4.setText(BA.ObjectToCharSequence(_count));

@@ -114,9 +114,9 @@ public class MainTest extends AppTestBase {
 		Calendar a = Calendar.getInstance();
 		assertTrue(text(m, "label_time").matches("\\d{1,2}:\\d{1,2}:\\d{1,2}"));
 		assertEquals("999999", text(m, "label_time4"));
-		String date = text(m, "label_time1") + "/" + text(m, "label_time2");
-		assertTrue(date, date.equals(b.get(Calendar.DAY_OF_MONTH) + "/" + (b.get(Calendar.MONTH) + 1))
-				|| date.equals(a.get(Calendar.DAY_OF_MONTH) + "/" + (a.get(Calendar.MONTH) + 1)));
+		String date = text(m, "label_time1") + "/" + text(m, "label_time2") + "/" + text(m, "label_time3");
+		assertTrue(date, date.equals(b.get(Calendar.DAY_OF_MONTH) + "/" + (b.get(Calendar.MONTH) + 1) + "/" + b.get(Calendar.YEAR))
+				|| date.equals(a.get(Calendar.DAY_OF_MONTH) + "/" + (a.get(Calendar.MONTH) + 1) + "/" + a.get(Calendar.YEAR)));
 		idleFor(2000);
 		assertEquals("999997", text(m, "label_time4"));
 	}
