@@ -444,8 +444,7 @@ mostCurrent._activity.LoadLayout("reading_final",mostCurrent.activityBA);
 mostCurrent._label_fa.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[(int) (4)])));
 mostCurrent._label_en.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[(int) (5)])));
 mostCurrent._label_goog.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[(int) (5)])-2));
-// Keeps the phone awake while this screen is open. The home and BACK exits release it before
-// finishing.
+// Keeps the phone awake while this screen is open. Pause releases it and resume takes it again.
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_sen.setText(BA.ObjectToCharSequence("R. (L"+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._read1_lessons._numberlevel)+"."+anywheresoftware.b4a.keywords.Common.NumberToString(mostCurrent._read1_lessons._numbersheet)+")"));
 mostCurrent._edittext_page.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (169),(int) (169),(int) (169)));
@@ -491,6 +490,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._wake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
@@ -502,6 +502,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Not Permiss
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 // In sheet row _value2, column 2 feeds _str_fa, column 1 feeds _str_en and column 3 holds the
 // sound file name.
@@ -647,9 +648,9 @@ _str_ok[_i] = mostCurrent._str_goog.contains(_string_array[_i]);
 if (_str_ok[_i]==anywheresoftware.b4a.keywords.Common.True) { 
 _count_true = (int) (_count_true+1);
  }else {
-// replace marks every occurrence of the original word in the displayed sentence with {R} markers,
-// including occurrences inside other words.
-mostCurrent._str_en = mostCurrent._str_en.replace(_string_array2[_i],"{R}"+_string_array2[_i]+"{R}");
+// replaceFirst marks the first unmarked whole-word copy of the original word in the displayed
+// sentence with {R} markers.
+mostCurrent._str_en = mostCurrent._str_en.replaceFirst("(?<!\\S)"+java.util.regex.Pattern.quote(_string_array2[_i])+"(?!\\S)",java.util.regex.Matcher.quoteReplacement("{R}"+_string_array2[_i]+"{R}"));
  };
  }
 };

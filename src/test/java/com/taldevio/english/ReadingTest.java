@@ -238,6 +238,16 @@ public class ReadingTest extends AppTestBase {
 		assertEquals("BAD", text(f, "label_ans2"));
 		assertEquals("75", text(f, "label_grade"));
 		assertEquals("75", lines("mylist_R11.txt").get(5));
+
+		((TextView) view(f, "edittext_page")).setText("20");
+		click(f, "btn_gopage");
+		say(f, "our teacher washes dishes in kitchen"); // "the" unheard twice: each copy is marked once
+		en = (Spanned) ((TextView) view(f, "label_en")).getText();
+		assertEquals("Our teacher washes the dishes in the kitchen", en.toString());
+		TreeSet<String> marked = new TreeSet<>();
+		for (ForegroundColorSpan s : en.getSpans(0, en.length(), ForegroundColorSpan.class))
+			marked.add(en.getSpanStart(s) + "-" + en.getSpanEnd(s));
+		assertEquals(new TreeSet<>(Arrays.asList("19-22", "33-36")), marked);
 	}
 
 	@Test
