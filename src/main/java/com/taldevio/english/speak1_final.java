@@ -446,8 +446,8 @@ mostCurrent._label_fa.setTextSize((float)(Double.parseDouble(mostCurrent._main._
 mostCurrent._label_en.setTextSize((float)(Double.parseDouble(mostCurrent._main._show_setting[(int) (5)])));
 mostCurrent._label_goog.setTextSize((float)(Double.parseDouble(mostCurrent._main._show_setting[(int) (5)])-2));
 mostCurrent._btn_erase.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// The screen stays awake while this activity runs; the lock is released in _btn_home_click and
-// _activity_keypress.
+// The screen stays awake while this activity runs; the lock is released in _btn_home_click,
+// _activity_keypress and _activity_pause, and taken again in _activity_resume.
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_sen.setText(BA.ObjectToCharSequence("S. (L"+BA.NumberToString(mostCurrent._speak1_lessons._numberlevel)+"."+BA.NumberToString(mostCurrent._speak1_lessons._numbersheet)+")"));
 mostCurrent._edittext_page.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (169),(int) (169),(int) (169)));
@@ -488,6 +488,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._wake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_permissionresult(String _permission,boolean _result) throws Exception{
@@ -499,6 +500,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Not Permiss
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_grade.setText(BA.ObjectToCharSequence(_s_list[_value2]));
 mostCurrent._btn_sound.setText(BA.ObjectToCharSequence(""));
 mostCurrent._btn_sound.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bdwbitmap_sb.getObject()));
@@ -640,9 +642,8 @@ _l_counter[_i] = _str_goog.contains(_sep_word[_i]);
 if (_l_counter[_i]==anywheresoftware.b4a.keywords.Common.True) { 
 _l = (int) (_l+1);
  }else {
-// Every occurrence of the missing word in the sentence is wrapped in markers, including
-// occurrences inside other words.
-_str_en = _str_en.replace(_sep_en[_i],"{R}"+_sep_en[_i]+"{R}");
+// The first unmarked whole-word copy of the missing word in the sentence is wrapped in markers.
+_str_en = _str_en.replaceFirst("(?<!\\S)"+java.util.regex.Pattern.quote(_sep_en[_i])+"(?!\\S)",java.util.regex.Matcher.quoteReplacement("{R}"+_sep_en[_i]+"{R}"));
  };
  }
 };
