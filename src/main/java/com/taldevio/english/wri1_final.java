@@ -515,7 +515,7 @@ mostCurrent._btn17.setTextSize((float) (Double.parseDouble(mostCurrent._main._sh
 mostCurrent._btn18.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[(int) (6)])));
 mostCurrent._btn19.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[(int) (6)])));
 mostCurrent._btn20.setTextSize((float) (Double.parseDouble(mostCurrent._main._show_setting[(int) (6)])));
-// Keeps the screen on for the whole exercise. Both exits, back and home, release it.
+// Keeps the screen on while the exercise is shown. Pause releases it and resume takes it again.
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_sen.setText(BA.ObjectToCharSequence("W. (L"+BA.NumberToString(mostCurrent._wri1_lessons._numberlevel)+"."+BA.NumberToString(mostCurrent._wri1_lessons._numbersheet)+")"));
 _tm.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -563,9 +563,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurren
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._wake.ReleaseKeepAlive();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._label_grade.setText(BA.ObjectToCharSequence(_s_list[_value2]));
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 mostCurrent._label_ans.setText(BA.ObjectToCharSequence(" "));
