@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 12: the dictation lesson list (auto_lessons) and the automatic player (auto_play). */
+/** The dictation lesson list (auto_lessons) and the automatic player (auto_play). */
 public class DictationTest extends AppTestBase {
 	private static final String INTERNET = "\u0644\u0637\u0641\u0627 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0645\u0648\u0628\u0627\u06cc\u0644 \u062e\u0648\u062f \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f";
 	private ShadowMediaPlayer player;

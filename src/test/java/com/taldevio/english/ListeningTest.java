@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 9: listening lesson list (lis1_lessons), lesson (lis1_final) and exam (exam_lis), from main. */
+/** Listening lesson list (lis1_lessons), lesson (lis1_final) and exam (exam_lis), from main. */
 public class ListeningTest extends AppTestBase {
 	private static final String NOT_PASSED = "توجه: شما آزمون درس قبل را پاس نکرده اید";
 
@@ -265,7 +265,7 @@ public class ListeningTest extends AppTestBase {
 		}
 	}
 
-	/** The slip of issue 9: Back kept _value2, so a lesson of a shorter level indexed past its list. */
+	/** Back once kept _value2, so a lesson of a shorter level indexed past its list. */
 	@Test
 	public void backFromLessonStartsTheNextLessonAtItsFirstSentence() throws Exception {
 		installSounds("b1s1r1.mp3");

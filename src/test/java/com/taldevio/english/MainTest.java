@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the jobs of the main screen, run from the app's start. */
+/** The jobs of the main screen, run from the app's start. */
 public class MainTest extends AppTestBase {
 	static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
 	static final String INSTALLED = "\u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0631 \u0646\u0635\u0628";

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Reading (issue 10): the lesson list read1_lessons, the lesson read1_final and the exam exam_read. */
+/** Reading: the lesson list read1_lessons, the lesson read1_final and the exam exam_read. */
 public class ReadingTest extends AppTestBase {
 	private static final String LOCKED = "توجه: شما آزمون درس قبل را پاس نکرده اید";
 	private static final String RIGHT = "پاسخ شما صحیح بود";

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Issue 13: the results screen and the settings screen, reached from main. */
+/** The results screen and the settings screen, reached from main. */
 public class ResultsSettingsTest extends AppTestBase {
 
 	/** A lesson's score list as the lesson screens write it: line 0 unused, then n scores ("0" = unanswered). */

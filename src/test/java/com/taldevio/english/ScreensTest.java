@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5: the screens main opens (search, help, grammar, website, instagram, buy), run from the app's start. */
+/** The screens main opens (search, help, grammar, website, instagram, buy), run from the app's start. */
 public class ScreensTest extends AppTestBase {
 
 	static String url(Activity a) {

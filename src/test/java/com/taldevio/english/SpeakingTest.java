@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11: speaking lesson list (speak1_lessons), lesson (speak1_final) and exam (exam_speak). */
+/** Speaking lesson list (speak1_lessons), lesson (speak1_final) and exam (exam_speak). */
 public class SpeakingTest extends AppTestBase {
 	static final String GATE = "توجه: شما آزمون درس قبل را پاس نکرده اید";
 	static final String CORRECT = "\u067e\u0627\u0633\u062e \u0634\u0645\u0627 \u0635\u062d\u06cc\u062d \u0628\u0648\u062f";

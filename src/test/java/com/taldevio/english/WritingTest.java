@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: writing lesson list (wri1_lessons), lesson (wri1_final) and exam (exam_w). */
+/** Writing lesson list (wri1_lessons), lesson (wri1_final) and exam (exam_w). */
 public class WritingTest extends AppTestBase {
 	private static final String NOT_PASSED = "توجه: شما آزمون درس قبل را پاس نکرده اید";
 	private static final String NO_SOUND = "توجه: فایل صوتی را از طریق گزینه قرمز رنگ در صفحه اصلی دانلود کنید";
@@ -296,7 +296,7 @@ public class WritingTest extends AppTestBase {
 		assertEquals(NO_SOUND, ShadowToast.getTextOfLatestToast());
 	}
 
-	/** The slip of issue 8: Back kept the sentence number, so a shorter lesson indexed past its list. */
+	/** Back once kept the sentence number, so a shorter lesson indexed past its list. */
 	@Test
 	public void backFromLessonStartsTheNextLessonAtItsFirstSentence() throws Exception {
 		Activity list = lessons(startMain());
