@@ -552,7 +552,6 @@ String[] _cell_hyph = null;
 anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _rh = null;
 int _k = 0;
 String _str1 = "";
-String _s = "";
 int _correct_count = 0;
 // Slots 1 to 20 are used, since _k starts at 1 and grows by one per space. A sentence with 20 or
 // more spaces would index past the end of these arrays.
@@ -608,9 +607,6 @@ _str1 = _str1+BA.ObjectToString(((char)(_c)));
 };
 mostCurrent._str_goog = _str1;
 _rh = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
-_s = "ali bb gg rr bb gg tt";
-_s = _s.replace("gg","{G}gg{G}");
-_s = _s.replace("bb","{R}bb{R}");
 _correct_count = (int) (0);
 // mark every word that the recognizer did not hear in red
 {

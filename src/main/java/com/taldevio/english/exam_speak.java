@@ -555,7 +555,6 @@ String[] _t = new String[(int) (21)];
 java.util.Arrays.fill(_t,"");
 String[] _s = new String[(int) (21)];
 java.util.Arrays.fill(_s,"");
-String _str = "";
 String _up_cm = "";
 int _num1 = 0;
 int _gal = 0;
@@ -603,9 +602,6 @@ _up_cm = _up_cm+BA.ObjectToString(_vv);
 }
 _str_goog = _up_cm;
 _rc = new RichStringBuilder.RichString();
-_str = "ali bb gg rr bb gg tt";
-_str = _str.replace("gg","{G}gg{G}");
-_str = _str.replace("bb","{R}bb{R}");
 // count the words found in the recognised text and mark the missing ones in red
 _gal = (int) (0);
 for (int _i = 1; _i <= _num1; _i++) {

@@ -636,7 +636,6 @@ _str = _str+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(_numb));
  }
 };
 mostCurrent._str_goog = _str;
-"ali bb gg rr bb gg tt".replace("gg", "{G}gg{G}").replace("bb", "{R}bb{R}");
 {
 final int step30 = 1;
 final int limit30 = _count_words;

@@ -566,7 +566,6 @@ int _m = 0;
 String[]  _sep_word = null;
 int _k = 0;
 int _l = 0;
-String _str = "";
 anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _rs = null;
 double _value_s = 0;
 mostCurrent._btn_sound.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -625,8 +624,6 @@ _sep_goog = _sep_goog+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr
  }
 };
 _str_goog = _sep_goog;
-_str = "ali bb gg rr bb gg tt";
-_str = _str.replace("gg","{G}gg{G}").replace("bb","{R}bb{R}");
 _rs = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 _i = 0;
 _l = 0;
