@@ -395,7 +395,7 @@ public static int _show_en = 0;
 public static int _show_fa = 0;
 public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wake = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper _workbook1 = null;
-public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _moviessheet = null;
+public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public static int _numbersent = 0;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
@@ -517,8 +517,8 @@ final int step11 = 1;
 final int limit11 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _r = (int) (1) ;
 for (;(step11 > 0 && _r <= limit11) || (step11 < 0 && _r >= limit11) ;_r = ((int)(0 + _r + step11)) ) {
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_r);
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_r);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_r);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_r);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(BA.NumberToString(_r)+"- "+_str_en),(Object)(_r));
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_str_fa),(Object)(_r));
  }
@@ -553,10 +553,10 @@ mostCurrent._label_ans.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(
 mostCurrent._label2.setText(BA.ObjectToCharSequence("0"));
 // value2 is the sheet row. Column 1 holds the English text and column 2 the Farsi text, the same
 // layout the list loops read.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_value2);
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_value2);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_value2);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_value2);
  //column 3 holds the sound file name of the sentence
-mostCurrent._name_s = mostCurrent._moviessheet.GetCellValue((int) (3),_value2);
+mostCurrent._name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),_value2);
 // Sound files are looked up in the "soundh" folder under internal storage, not in assets. Play is
 // called only when the file was found.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",mostCurrent._name_s)) { 
@@ -693,7 +693,7 @@ public static String  _btn_show_en_click() throws Exception{
 int _i = 0;
 if (_show_en==0) { 
 _show_en = (int) (1);
-mostCurrent._edittext_2.setText(BA.ObjectToCharSequence(mostCurrent._moviessheet.GetCellValue((int) (1),_value2)+" "));
+mostCurrent._edittext_2.setText(BA.ObjectToCharSequence(mostCurrent._sentencessheet.GetCellValue((int) (1),_value2)+" "));
 mostCurrent._btn_show_en.setText(BA.ObjectToCharSequence("Hide EN"));
 if (_show_fa==1) { 
 mostCurrent._listview1.Clear();
@@ -702,8 +702,8 @@ final int step5 = 1;
 final int limit5 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _i = (int) (1) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_i);
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_i);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_i);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_i);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(BA.NumberToString(_i)+"- "+_str_en),(Object)(_i));
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_str_fa),(Object)(_i));
  }
@@ -715,7 +715,7 @@ final int step10 = 1;
 final int limit10 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _i = (int) (1) ;
 for (;(step10 > 0 && _i <= limit10) || (step10 < 0 && _i >= limit10) ;_i = ((int)(0 + _i + step10)) ) {
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_i);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_i);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(BA.NumberToString(_i)+"- "+_str_en),(Object)(_i));
  }
 };
@@ -732,7 +732,7 @@ final int step19 = 1;
 final int limit19 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _i = (int) (1) ;
 for (;(step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19) ;_i = ((int)(0 + _i + step19)) ) {
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_i);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_i);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_str_fa),(Object)(_i));
  }
 };
@@ -750,7 +750,7 @@ public static String  _btn_show_fa_click() throws Exception{
 int _i = 0;
 if (_show_fa==0) { 
 _show_fa = (int) (1);
-mostCurrent._label_fa.setText(BA.ObjectToCharSequence(mostCurrent._moviessheet.GetCellValue((int) (2),_value2)));
+mostCurrent._label_fa.setText(BA.ObjectToCharSequence(mostCurrent._sentencessheet.GetCellValue((int) (2),_value2)));
 mostCurrent._btn_show_fa.setText(BA.ObjectToCharSequence("Hide FA"));
 if (_show_en==1) { 
 mostCurrent._listview1.Clear();
@@ -759,8 +759,8 @@ final int step5 = 1;
 final int limit5 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _i = (int) (1) ;
 for (;(step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5) ;_i = ((int)(0 + _i + step5)) ) {
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_i);
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_i);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_i);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_i);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(BA.NumberToString(_i)+"- "+_str_en),(Object)(_i));
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_str_fa),(Object)(_i));
  }
@@ -772,7 +772,7 @@ final int step12 = 1;
 final int limit12 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _i = (int) (1) ;
 for (;(step12 > 0 && _i <= limit12) || (step12 < 0 && _i >= limit12) ;_i = ((int)(0 + _i + step12)) ) {
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_i);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_i);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(_str_fa),(Object)(_i));
  }
 };
@@ -789,7 +789,7 @@ final int step21 = 1;
 final int limit21 = mostCurrent._main._num_sen_level[mostCurrent._auto_lessons._numberlevel];
 _i = (int) (1) ;
 for (;(step21 > 0 && _i <= limit21) || (step21 < 0 && _i >= limit21) ;_i = ((int)(0 + _i + step21)) ) {
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_i);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_i);
 mostCurrent._listview1.AddSingleLine2(BA.ObjectToCharSequence(BA.NumberToString(_i)+"-"+_str_en),(Object)(_i));
  }
 };
@@ -838,7 +838,7 @@ _s_list = new String[(int) (_numbersent+1)];
 java.util.Arrays.fill(_s_list,"");
 mostCurrent._wake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper();
@@ -893,7 +893,7 @@ public static String  _loadtable(String _xlsdir,String _xlsfilename) throws Exce
 mostCurrent._workbook1.Initialize(_xlsdir,_xlsfilename);
 // The sheet index comes from auto_lessons, so the lesson chosen there decides which sheet's rows
 // are read.
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._auto_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._auto_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

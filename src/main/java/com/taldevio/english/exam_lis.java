@@ -60,7 +60,7 @@ public static String[] _s_list = null;
 public static int _e_rand = 0;
 public static String _name_s = "";
 public WorkbookWrapper _workbook1 = null;
-public WorkbookWrapper.SheetWrapper _moviessheet = null;
+public WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 public WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -578,11 +578,11 @@ _e_rand = Common.Rnd((int) (0),(int) (mostCurrent._lis1_lessons._shib_e));
 // Rows are counted in blocks of shib_e per sentence, and sentence _value2 ends at row
 // shib_e*_value2. Rnd's upper bound is exclusive, so _e_rand runs from 0 to shib_e-1. With shib_e
 // = 3 and _value2 = 2, the row is 6, 5 or 4.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
 // The event prefix "sund" ties playback end to _sund_complete.
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),(int) (mostCurrent._lis1_lessons._shib_e*_value2-_e_rand));
 // The sound file name comes from column 3 of the same row. It is looked up in the soundh folder
 // under the internal directory.
 if (Common.File.Exists(Common.File.getDirInternal()+"/"+"soundh",_name_s)) { 
@@ -1424,7 +1424,7 @@ _numbersent = mostCurrent._lis1_lessons._num_sen_w;
 _s_list = new String[(int) (_numbersent+1)];
 Arrays.fill(_s_list,"");
 mostCurrent._workbook1 = new WorkbookWrapper();
-mostCurrent._moviessheet = new WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new WorkbookWrapper.WritableCellWrapper();
@@ -1489,7 +1489,7 @@ return "";
 public static String  _loadtable(String _dirname,String _filename) throws Exception{
 mostCurrent._workbook1.Initialize(_dirname,_filename);
 // The sheet index comes from lis1_lessons, so this activity reads the same sheet as that lesson.
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._lis1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._lis1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -388,7 +388,7 @@ public static String _str_en = "";
 public static String _str_goog = "";
 public static int _value2 = 0;
 public anywheresoftware.b4a.objects.WorkbookWrapper _workbook1 = null;
-public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _moviessheet = null;
+public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -515,10 +515,10 @@ _e_rand = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (mostCurrent.
 // The row is counted back from the end of this sentence's block of _shib_e rows. Rnd excludes its
 // upper bound, so _e_rand is 0 to _shib_e-1. With _shib_e 5 and _value2 3, the row is 11 to 15.
 // Column 2 fills _str_fa, column 1 fills _str_en, and column 3 gives the sound file name.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),(int) (mostCurrent._read1_lessons._shib_e*_value2-_e_rand));
 // Sound files are looked up under the soundh folder of internal storage. When the file is missing,
 // only a toast is shown and the player stays unloaded.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s)) { 
@@ -793,7 +793,7 @@ public static String  _globals() throws Exception{
 mostCurrent._crgvr = new canalrun.com.crgvr.CRGoogVR();
 mostCurrent._lbstatus = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper();
@@ -841,7 +841,7 @@ return "";
 public static String  _loadtable(String _filetoload,String _name) throws Exception{
 mostCurrent._workbook1.Initialize(_filetoload,_name);
 // The sheet number is taken from read1_lessons.
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._read1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._read1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -371,7 +371,7 @@ public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2serv
 public CRGoogVR _crgvr = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbstatus = null;
 public WorkbookWrapper _workbook1 = null;
-public WorkbookWrapper.SheetWrapper _moviessheet = null;
+public WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 public WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -474,7 +474,7 @@ mostCurrent._label_grade.setTextColor(Colors.ARGB((int) (255),(int) (230),(int) 
 mostCurrent._btn_comp.setColor(Colors.ARGB((int) (255),(int) (230),(int) (230),(int) (230)));
 mostCurrent._label_ans.setColor(Colors.ARGB((int) (255),(int) (230),(int) (230),(int) (230)));
 mostCurrent._label_ans.setTextColor(Colors.ARGB((int) (255),(int) (230),(int) (230),(int) (230)));
-// The sheet must be loaded before activity_resume reads moviessheet, which is guaranteed because
+// The sheet must be loaded before activity_resume reads sentencessheet, which is guaranteed because
 // the create event is raised before the resume event.
 _loadtable(File.getDirAssets(),mostCurrent._speak1_lessons._name_database);
 mostCurrent._list1.Initialize();
@@ -516,10 +516,10 @@ _e_rand = Common.Rnd((int) (0),(int) (mostCurrent._speak1_lessons._shib_e));
 // row shib_e*value2. Rnd excludes its upper bound, so e_rand is 0..shib_e-1. For example, shib_e=5
 // and value2=3 pick a row from 11 to 15. Column 1 holds the English text, column 2 the Persian
 // text and column 3 the sound file name.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
 // Sound files live in the soundh folder under the internal directory. If the file is missing, only
 // a toast is shown and the player stays without a loaded file.
 if (File.Exists(File.getDirInternal()+"/soundh",_name_s)) { 
@@ -562,7 +562,7 @@ int _n = 0;
 char _vv;
 // This re-reads the row with the e_rand chosen in activity_resume, so e_rand must not change
 // between showing a sentence and grading it.
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),(int) (mostCurrent._speak1_lessons._shib_e*_value2-_e_rand));
 // split the sentence into words: s keeps each word as written, t keeps it in lower case without punctuation
 _num1 = (int) (1);
 for (int _i = 0; _i <= _str_en.length()-1; _i++) {
@@ -746,7 +746,7 @@ public static String  _globals() throws Exception{
 mostCurrent._crgvr = new CRGoogVR();
 mostCurrent._lbstatus = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper();
@@ -792,7 +792,7 @@ return "";
 }
 public static String  _loadtable(String _pr,String _sheet) throws Exception{
 mostCurrent._workbook1.Initialize(_pr,_sheet);
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._speak1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._speak1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -80,7 +80,7 @@ public class exam_w extends Activity implements B4AActivity{
 	 public static int _e_rand = 0;
 	 public static String _name_s = "";
 	 public WorkbookWrapper _workbook1 = null;
-	 public WorkbookWrapper.SheetWrapper _moviessheet = null;
+	 public WorkbookWrapper.SheetWrapper _sentencessheet = null;
 	 public WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 	 public WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 	 public WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -604,10 +604,10 @@ _e_rand = Common.Rnd((int) (0),(int) (mostCurrent._wri1_lessons._shib_e));
 // With _shib_e = 5 and _value2 = 3, an _e_rand of 0 reads row 15 and an _e_rand of 2 reads row 13.
 // Column 1 of that row is the English text, column 2 the prompt shown in _label_fa, and column 3
 // (read below) the sound file name.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (mostCurrent._wri1_lessons._shib_e*_value2-_e_rand));
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (mostCurrent._wri1_lessons._shib_e*_value2-_e_rand));
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),(int) (mostCurrent._wri1_lessons._shib_e*_value2-_e_rand));
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),(int) (mostCurrent._wri1_lessons._shib_e*_value2-_e_rand));
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),(int) (mostCurrent._wri1_lessons._shib_e*_value2-_e_rand));
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),(int) (mostCurrent._wri1_lessons._shib_e*_value2-_e_rand));
 // Sound files are looked up in the "soundh" folder of internal storage. When the file is missing,
 // only a toast is shown and nothing is loaded into _sund.
 if (File.Exists(File.getDirInternal()+"/soundh",_name_s)) { 
@@ -1541,7 +1541,7 @@ _s_list = new String[(int) (_numbersent+1)];
 // slots as numbers.
 Arrays.fill(_s_list,"");
 mostCurrent._workbook1 = new WorkbookWrapper();
-mostCurrent._moviessheet = new WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new WorkbookWrapper.WritableCellWrapper();
@@ -1607,7 +1607,7 @@ public static String  _loadtable(String _path,String _name) throws Exception{
 mostCurrent._workbook1.Initialize(_path,_name);
 // The sheet index comes from _wri1_lessons._numbersheet, and _activity_resume reads every sentence
 // row from this sheet.
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._wri1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._wri1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

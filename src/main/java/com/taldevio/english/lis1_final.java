@@ -428,7 +428,7 @@ public static anywheresoftware.b4a.objects.Timer _tm = null;
  */
 public static int _x = 0;
 public anywheresoftware.b4a.objects.WorkbookWrapper _workbook1 = null;
-public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _moviessheet = null;
+public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _sund = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
@@ -633,10 +633,10 @@ mostCurrent._label_ans2.setText(BA.ObjectToCharSequence(" "));
 mostCurrent._label2.setText(BA.ObjectToCharSequence(""));
 // The three cells read here share index _value2, and their first argument picks translation,
 // sentence or sound file.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_value2);
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_value2);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_value2);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_value2);
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),_value2);
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),_value2);
 // Sound files are looked up in the internal folder "soundh". A missing file only shows a toast,
 // and Play runs either way.
 if ((anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s))) { 
@@ -936,7 +936,7 @@ _s_list[i] = BA.ObjectToString(_list1.Get(i));
  }
 };
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),_value2);
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),_value2);
 if ((anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s))) { 
 mostCurrent._sund.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s);
  };
@@ -1822,7 +1822,7 @@ _numbersent = mostCurrent._lis1_lessons._num_sen_w;
 _s_list = new String[(int) (_numbersent+1)];
 Arrays.fill(_s_list,"");
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sund = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 _name_s = "";
@@ -1894,7 +1894,7 @@ return "";
  */
 public static String  _loadtable(String _directory,String _filename) throws Exception{
 mostCurrent._workbook1.Initialize(_directory,_filename);
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._lis1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._lis1_lessons._numbersheet);
 return "";
 }
 /**

@@ -364,7 +364,7 @@ public CRGoogVR _crgvr = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbstatus = null;
 public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wake = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper _workbook1 = null;
-public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _moviessheet = null;
+public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -506,11 +506,11 @@ mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True)
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 // In sheet row _value2, column 2 feeds _str_fa, column 1 feeds _str_en and column 3 holds the
 // sound file name.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),(int) (_value2));
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),(int) (_value2));
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),(int) (_value2));
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),(int) (_value2));
 // The player is initialised again on every resume, replacing any sound loaded before.
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),(int) (_value2));
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),(int) (_value2));
 // The sound is loaded only when the file exists under the internal "soundh" folder. Otherwise a
 // toast is shown and nothing is loaded.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s)) {
@@ -774,7 +774,7 @@ _s_list[_i] = BA.ObjectToString(mostCurrent._list1.Get(_i));
 };
 mostCurrent._label_grade.setText(BA.ObjectToCharSequence(_s_list[_value2]));
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),(int) (_value2));
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),(int) (_value2));
 mostCurrent._sund.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s);
 mostCurrent._sund.Pause();
 _ch_s = anywheresoftware.b4a.keywords.Common.False;
@@ -877,7 +877,7 @@ mostCurrent._crgvr = new CRGoogVR();
 mostCurrent._lbstatus = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._wake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper();
@@ -931,7 +931,7 @@ return "";
 public static String  _loadtable(String _nameurl,String _x_name) throws Exception{
 // Reopens the workbook from the given folder and file name and replaces the current sheet.
 mostCurrent._workbook1.Initialize(_nameurl,_x_name);
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._read1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._read1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

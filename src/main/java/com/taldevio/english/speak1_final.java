@@ -52,7 +52,7 @@ public canalrun.com.crgvr.CRGoogVR _crgvr = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbstatus = null;
 public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wake = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper _workbook1 = null;
-public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _moviessheet = null;
+public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -507,11 +507,11 @@ mostCurrent._btn_sound.setBackground((android.graphics.drawable.Drawable)(mostCu
 mostCurrent._label_no.setText(BA.ObjectToCharSequence(_value2));
 // Row _value2 supplies column 2 for _label_fa, column 1 for the English sentence and column 3 for
 // the sound file name.
-_str_fa = mostCurrent._moviessheet.GetCellValue(2,_value2);
-_str_en = mostCurrent._moviessheet.GetCellValue(1,_value2);
+_str_fa = mostCurrent._sentencessheet.GetCellValue(2,_value2);
+_str_en = mostCurrent._sentencessheet.GetCellValue(1,_value2);
 // The player is re-initialised on every reload so the new sentence's sound replaces the old one.
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue(3,_value2);
+_name_s = mostCurrent._sentencessheet.GetCellValue(3,_value2);
 // The sound is loaded only if its file exists under soundh in internal storage; otherwise a toast
 // is shown and nothing is loaded.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s)) { 
@@ -764,7 +764,7 @@ _s_list[_index] = BA.ObjectToString(mostCurrent._list1.Get(_index));
 };
 mostCurrent._label_grade.setText(BA.ObjectToCharSequence(_s_list[_value2]));
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue(3,_value2);
+_name_s = mostCurrent._sentencessheet.GetCellValue(3,_value2);
 mostCurrent._sund.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s);
 mostCurrent._sund.Pause();
 _ch_s = anywheresoftware.b4a.keywords.Common.False;
@@ -865,7 +865,7 @@ mostCurrent._crgvr = new canalrun.com.crgvr.CRGoogVR();
 mostCurrent._lbstatus = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._wake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 mostCurrent._newworkbook = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper();
 mostCurrent._sheet1 = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper();
 mostCurrent._cell = new anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper();
@@ -918,7 +918,7 @@ return "";
 public static String  _loadtable(String _excelpath,String _excelname) throws Exception{
 mostCurrent._workbook1.Initialize(_excelpath,_excelname);
 // The sheet index comes from the lesson chosen in speak1_lessons.
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._speak1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._speak1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{

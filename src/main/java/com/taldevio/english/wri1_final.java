@@ -403,7 +403,7 @@ public static String[] _s_list = null;
 public anywheresoftware.b4a.samples.httputils2.httputils2service _httputils2service = null;
 public static String _name_s = "";
 public anywheresoftware.b4a.objects.WorkbookWrapper _workbook1 = null;
-public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _moviessheet = null;
+public anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper _sentencessheet = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableWorkbookWrapper _newworkbook = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableSheetWrapper _sheet1 = null;
 public anywheresoftware.b4a.objects.WorkbookWrapper.WritableCellWrapper _cell = null;
@@ -526,7 +526,7 @@ _i.Initialize("");
 // or below.
 _i.SetLengthFilter((android.widget.EditText)(mostCurrent._edittext_page.getObject()),(int) (3));
 // The workbook must be loaded before the grade list and before any sentence is shown, because
-// _activity_resume reads _moviessheet.
+// _activity_resume reads _sentencessheet.
 _loadtable(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._wri1_lessons._name_database);
 _list1.Initialize();
 // The list is replaced by the one read from internal storage. That file has to exist before this
@@ -576,12 +576,12 @@ mostCurrent._label_ans2.setText(BA.ObjectToCharSequence(" "));
 mostCurrent._label2.setText(BA.ObjectToCharSequence(""));
 // Cells are read by column and row, with the row being the sentence number: column 2 into _str_fa,
 // column 1 into _str_en, column 3 the sound file name. The sheet comes from _loadtable.
-_str_fa = mostCurrent._moviessheet.GetCellValue((int) (2),_value2);
-_str_en = mostCurrent._moviessheet.GetCellValue((int) (1),_value2);
+_str_fa = mostCurrent._sentencessheet.GetCellValue((int) (2),_value2);
+_str_en = mostCurrent._sentencessheet.GetCellValue((int) (1),_value2);
 // Initialize2 is called again for each sentence, which replaces the player before the new file is
 // loaded.
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),_value2);
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),_value2);
 // The sound is loaded only if the file exists in the "soundh" folder of internal storage.
 // Otherwise a toast is shown, and _sund stays initialized but holds nothing.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s)) { 
@@ -864,7 +864,7 @@ _s_list[_a1] = BA.ObjectToString(_list1.Get(_a1));
  }
 };
 mostCurrent._sund.Initialize2(processBA,"sund");
-_name_s = mostCurrent._moviessheet.GetCellValue((int) (3),_value2);
+_name_s = mostCurrent._sentencessheet.GetCellValue((int) (3),_value2);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s)) { 
 mostCurrent._sund.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/soundh",_name_s);
  };
@@ -1540,7 +1540,7 @@ return "";
 public static String  _globals() throws Exception{
 mostCurrent._wake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 mostCurrent._workbook1 = new anywheresoftware.b4a.objects.WorkbookWrapper();
-mostCurrent._moviessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
+mostCurrent._sentencessheet = new anywheresoftware.b4a.objects.WorkbookWrapper.SheetWrapper();
 _numbersent = (int) (0);
 _numbersent = mostCurrent._wri1_lessons._num_sen_w;
 // Sized one past the sentence count because sentences are numbered from 1. Index 0 is allocated
@@ -1622,7 +1622,7 @@ public static String  _loadtable(String _dir,String _name1) throws Exception{
 // _name1 is looked up under _dir, which is the assets folder in both callers. The sheet index
 // comes from wri1_lessons._numbersheet.
 mostCurrent._workbook1.Initialize(_dir,_name1);
-mostCurrent._moviessheet = mostCurrent._workbook1.GetSheet(mostCurrent._wri1_lessons._numbersheet);
+mostCurrent._sentencessheet = mostCurrent._workbook1.GetSheet(mostCurrent._wri1_lessons._numbersheet);
 return "";
 }
 public static String  _process_globals() throws Exception{
