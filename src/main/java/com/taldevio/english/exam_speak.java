@@ -557,7 +557,7 @@ String[] _s = new String[(int) (21)];
 java.util.Arrays.fill(_s,"");
 String _up_cm = "";
 int _num1 = 0;
-int _gal = 0;
+int _found = 0;
 int _n = 0;
 char _vv;
 // This re-reads the row with the e_rand chosen in activity_resume, so e_rand must not change
@@ -603,13 +603,13 @@ _up_cm = _up_cm+BA.ObjectToString(_vv);
 _str_goog = _up_cm;
 _rc = new RichStringBuilder.RichString();
 // count the words found in the recognised text and mark the missing ones in red
-_gal = (int) (0);
+_found = (int) (0);
 for (int _i = 1; _i <= _num1; _i++) {
 // Each word is looked up in the whole recognised text, so word order and repeated words are not
 // checked.
 _b[_i] = _str_goog.contains(_t[_i]);
 if (_b[_i]) { 
-_gal = (int) (_gal+1);
+_found = (int) (_found+1);
  }else {
 // The word is wrapped in {R} markers in str_en. Color2 below paints the text between each pair of
 // markers red.
@@ -618,10 +618,10 @@ _str_en = _str_en.replaceFirst("(?<!\\S)"+java.util.regex.Pattern.quote(_s[_i])+
 }
 _rc.Initialize(BA.ObjectToCharSequence(_str_en));
 _rc.Color2(Colors.Red,"{R}");
-mostCurrent._label_false.setText(BA.ObjectToCharSequence((_num1-_gal)));
+mostCurrent._label_false.setText(BA.ObjectToCharSequence((_num1-_found)));
 // The score is the percentage of words found, truncated. For example, 7 of 9 words gives 77 and 4
 // of 5 gives 80.
-_score = (int) ((_gal*100/(double)_num1));
+_score = (int) ((_found*100/(double)_num1));
 // A sentence passes above 78, which means at least 79 percent of its words must be found. The
 // stored slot value must parse as a number, or parseDouble throws.
 if (Common.Max(_score,(double)(Double.parseDouble(_s_list[_value2])))>78) { 
