@@ -216,6 +216,14 @@ public abstract class AppTestBase {
 		return books.get(level);
 	}
 
+	/** The fewest of {@code words} to leave unsaid for a score of 78 or less, where a sentence fails. */
+	protected static int failingDrop(int words) {
+		int drop = 1;
+		while ((words - drop) * 100 / words > 78)
+			drop++;
+		return drop;
+	}
+
 	/** A cell of a lesson workbook: sheet = lesson, col 1 English, 2 Persian, 3 sound. */
 	protected static String cell(int level, int sheet, int col, int row) throws Exception {
 		return book(level).getSheet(sheet).getCell(col, row).getContents();

@@ -313,9 +313,7 @@ public class ReadingTest extends AppTestBase {
 		write("mylist_R51_E.txt", zeros(11, "3"));
 		Activity e = open(501);
 		String sentence = text(e, "label_en");
-		int n = sentence.split(" ").length, drop = 1;
-		while ((n - drop) * 100 / n > 78)
-			drop++;
+		int drop = failingDrop(sentence.split(" ").length);
 		say(e, heardWithout(sentence, drop)); // 78 or less
 		assertEquals("1", text(e, "label_no"));
 		assertEquals(WRONG, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -184,9 +184,7 @@ public class SpeakingTest extends AppTestBase {
 		// drop the longest words until at most 78% are said: wrong; one word more: right
 		String en = english(1, text(exam, "label_fa"));
 		List<String> words = new ArrayList<>(Arrays.asList(en.split(" ")));
-		int n = words.size(), drop = 1;
-		while ((n - drop) * 100 / n > 78)
-			drop++;
+		int drop = failingDrop(words.size());
 		List<String> byLength = new ArrayList<>(words);
 		byLength.sort((a, b) -> b.length() - a.length());
 		List<String> kept = new ArrayList<>(words);
